@@ -102,13 +102,13 @@ class AddressNewActivity : SuperActivity() {
             // looked up as a code.
             if (null != address!!.countryObject) {
                 val countryObj = address!!.countryObject
-                textInputLayoutCountry.getEditText()?.setText(countryObj!!.getName())
+                textInputLayoutCountry.getEditText()?.setText(countryObj!!.name)
             } else {
                 if (!address!!.country.isNullOrEmpty()) {
                     val countryObj = AppCore.getCountryObjectFromCode(address!!.country)
                     if (null != countryObj) {
-                        Log.d(TAG, "setupInfosUser() :: country = " + countryObj!!.getName())
-                        textInputLayoutCountry.getEditText()?.setText(countryObj.getName())
+                        Log.d(TAG, "setupInfosUser() :: country = " + countryObj!!.name)
+                        textInputLayoutCountry.getEditText()?.setText(countryObj.name)
                     } else {
                         Log.d(TAG, "setupInfosUser() :: country = NOT FOUND")
                     }
@@ -218,7 +218,7 @@ class AddressNewActivity : SuperActivity() {
             // If the typed text matches no country name, the country fields keep their previous
             // values.
             if (null != countryObj) {
-                address!!.country = countryObj!!.getName()
+                address!!.country = countryObj!!.name
                 address!!.countryObject = countryObj
             }
 

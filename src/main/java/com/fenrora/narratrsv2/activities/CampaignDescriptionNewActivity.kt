@@ -159,7 +159,7 @@ class CampaignDescriptionNewActivity: SuperActivity(), CampaignDescriptionFragme
         val paramsImg = RelativeLayout.LayoutParams(widthScreen, widthScreen)
         imgHeader.setLayoutParams(paramsImg)
 
-        mainScrollView.setOnBottomReachedListener(this)
+        mainScrollView.onBottomReachedListener = this
 
 
 

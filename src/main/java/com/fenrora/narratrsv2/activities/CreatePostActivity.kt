@@ -431,22 +431,22 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
         val chatMessage = ChatMessage()
         if (isModificationON) {
             // The message body is a key that tells an edit apart from a new submission.
-            chatMessage.setMessage("chat.edit.post")
+            chatMessage.message = "chat.edit.post"
         } else {
-            chatMessage.setMessage("chat.submit.new.post")
+            chatMessage.message = "chat.submit.new.post"
         }
-        chatMessage.setGeneralInCampaignDetails(false)
-        chatMessage.setAutoMessage(true)
-        chatMessage.setDeleted(false)
-        chatMessage.setPost(postSubmited)
+        chatMessage.isGeneralInCampaignDetails = false
+        chatMessage.isAutoMessage = true
+        chatMessage.isDeleted = false
+        chatMessage.post = postSubmited
         if (AppCore.influencerInfos != null) {
-            chatMessage.setFromInfluencer(AppCore.influencerInfos)
+            chatMessage.fromInfluencer = AppCore.influencerInfos
         }
         if (AppCore.currentCampaignJoined != null) {
-            chatMessage.setCampaignJoined(AppCore.currentCampaignJoined)
+            chatMessage.campaignJoined = AppCore.currentCampaignJoined
         }
         if (AppCore.currentCampaign != null) {
-            chatMessage.setCampaign(AppCore.currentCampaign)
+            chatMessage.campaign = AppCore.currentCampaign
         }
 
         chatMessage.saveInBackground { e ->

@@ -246,7 +246,7 @@ class HomeActivity : SuperActivity(), MenuDrawerFragment.MenuDrawerListener, Hom
         request.scope = "user.info.basic"
         request.state = "xxx"
         request.callerLocalEntry =
-            "fenrora.narratrsv2.activities.HomeActivity"
+            "com.fenrora.narratrsv2.activities.HomeActivity"
         ttOpenApi?.authorize(request)
     }
 
@@ -423,6 +423,12 @@ class HomeActivity : SuperActivity(), MenuDrawerFragment.MenuDrawerListener, Hom
         }
 
         override fun onPageScrollStateChanged(state: Int) {}
+    }
+
+    inner class OnButtonMenuClickListener : View.OnClickListener {
+        override fun onClick(view: View) {
+            selectButton(view)
+        }
     }
 
     inner class OnMenuBurgerButtonClickListener : View.OnClickListener {

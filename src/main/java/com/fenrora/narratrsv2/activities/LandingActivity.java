@@ -239,6 +239,15 @@ public class LandingActivity extends SuperActivity
     }
 
     @Override
+    public void onDisconnectButtonClicked(View v, String tag) {
+        onMenuDrawerItemClicked(v, tag);
+    }
+
+    @Override
+    public void buttonActionInterstitielDidClick() {
+    }
+
+    @Override
     public void onMenuDrawerItemClicked(View v, String item) {
 
         // Disconnect

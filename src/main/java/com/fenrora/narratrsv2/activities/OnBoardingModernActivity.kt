@@ -28,6 +28,7 @@ import com.fenrora.narratrsv2.utils.CustomViewPager
 import com.fenrora.narratrsv2.utils.SnackBarManager
 import com.fenrora.narratrsv2.utils.TextUtils
 import com.fenrora.narratrsv2.webservices.ParseAPI
+import com.fenrora.narratrsv2.webservices.ParseAPICallback
 import com.fenrora.narratrsv2.webservices.ParseTranslationAPI
 import com.parse.ParseUser
 import java.util.ArrayList
@@ -325,7 +326,7 @@ class OnBoardingModernActivity : SuperActivity(), BottomSheetLoginFragment.Login
         isSkipped = false
 
         loginBottomSheet = BottomSheetLoginFragment()
-        loginBottomSheet!!.setDelegate(this)
+        loginBottomSheet!!.delegate = this
         loginBottomSheet!!.show(getSupportFragmentManager(), TAG);
     }
 
@@ -337,7 +338,7 @@ class OnBoardingModernActivity : SuperActivity(), BottomSheetLoginFragment.Login
 
         registerBottomSheet = RegisterActivity(this)
         registerBottomSheet!!.show()
-        registerBottomSheet!!.setDelegate(this)
+        registerBottomSheet!!.delegate = this
         registerBottomSheet!!.setOnDismissListener(object: BottomSheet.OnDismissListener {
             override fun onDismiss(bottomSheet: BottomSheet) {
                 // Home opens only if the register sheet reports confirmed info, and only 150 ms
@@ -364,8 +365,8 @@ class OnBoardingModernActivity : SuperActivity(), BottomSheetLoginFragment.Login
     }
 
     fun launchUserSearchWithEmail(email: String) {
-        ParseAPI.findUserWithEmail(email, object : ParseAPI.ParseFindUserListener {
-            override fun userFindRequestCompleted(success: Boolean, userExist: Boolean) {
+        ParseAPI.findUserWithEmail(email, object : ParseAPICallback.FindUserCallBack {
+            override fun isExisting(success: Boolean, userExist: Boolean) {
                 if(success) {
                     // The email is kept in both the found and not-found cases; a failed request
                     // leaves it unchanged.

@@ -125,7 +125,7 @@ class PreviewPostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentIn
 
             // A fresh id is given to the pager on every pass, and it is set before the adapter is
             // attached.
-            mViewPager.id = TextUtils.generateRandomNumber(9)
+            mViewPager.id = Integer.valueOf(TextUtils.generateRandomNumber(9))
             var adapter = NavigationPagerAdapter(supportFragmentManager!!)
 
             var i = 0
@@ -143,7 +143,7 @@ class PreviewPostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentIn
                 val fragment = GalleryFragment()
                 fragment.setMedia(mediaBlog)
                 // The position follows list order, matching the page index in the adapter.
-                fragment.positionMedia = i
+                fragment.setPositionMedia(i)
                 adapter.addFragment(fragment, "media $i")
 
                 i++

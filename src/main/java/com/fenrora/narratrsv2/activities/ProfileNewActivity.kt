@@ -101,7 +101,7 @@ class ProfileNewActivity : SuperActivity() {
         buttonSaveInfos = findViewById(R.id.my_profile_button_save_infos)
         // ENDLESS mode shows an indeterminate animation while progress is between 0 and 100.
         // saveInfos uses 1 for loading, 100 for success and 0 for idle.
-        buttonSaveInfos.mode = ActionProcessButton.Mode.ENDLESS
+        buttonSaveInfos.setMode(ActionProcessButton.Mode.ENDLESS)
 
 
         // setupInfosUser runs after loadCountriesList starts, but the country adapter is only

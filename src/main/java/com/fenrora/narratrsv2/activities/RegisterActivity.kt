@@ -165,7 +165,7 @@ class RegisterActivity(activity: Activity, config: BaseConfig = Config.Builder(a
         {
             for (item in AppCore.countriesNew)
             {
-                countriesList.add(item.getName())
+                countriesList.add(item.name)
             }
         }
         val adapter =
@@ -264,9 +264,9 @@ class RegisterActivity(activity: Activity, config: BaseConfig = Config.Builder(a
         {
             for (item in AppCore.countriesNew)
             {
-                if (item.getName() == countryName)
+                if (item.name == countryName)
                 {
-                    result = item.getCode()
+                    result = item.code
                 }
             }
         }
@@ -284,7 +284,7 @@ class RegisterActivity(activity: Activity, config: BaseConfig = Config.Builder(a
         {
             for (item in AppCore.countriesNew)
             {
-                if (item.getName() == countryName)
+                if (item.name == countryName)
                 {
                     result = item
                 }

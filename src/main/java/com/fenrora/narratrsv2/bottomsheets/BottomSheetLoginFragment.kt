@@ -101,8 +101,8 @@ class BottomSheetLoginFragment: SuperBottomSheetDialogFragment(), SuperBottomShe
             buttonLogin.alpha = 0.5f
             buttonConnect.isEnabled = false
             buttonConnect.alpha = 0.5f
-            buttonLogin.mode = ActionProcessButton.Mode.ENDLESS
-            buttonConnect.mode = ActionProcessButton.Mode.ENDLESS
+            buttonLogin.setMode(ActionProcessButton.Mode.ENDLESS)
+            buttonConnect.setMode(ActionProcessButton.Mode.ENDLESS)
             buttonLogin.setOnClickListener(OnButtonConfirmEmailClickListener())
             buttonConnect.setOnClickListener(OnButtonConfirmPasswordClickListener())
             buttonForgotPassword.setOnClickListener(OnButtonForgotPasswordClickListener())
@@ -143,7 +143,7 @@ class BottomSheetLoginFragment: SuperBottomSheetDialogFragment(), SuperBottomShe
                     }
                 }
             })
-            setListenerState(this)
+            listenerState = this
         }
 
         override fun onDismiss(dialog: DialogInterface) {
@@ -361,9 +361,9 @@ class BottomSheetLoginFragment: SuperBottomSheetDialogFragment(), SuperBottomShe
          * every dismissal, including after a successful sign-in.
          */
         interface LoginBottomSheetCallbak {
-            fun loginBottomCheckEmailUser(email: String)
-            fun loginBottomConnectEmailPasswordUser(email: String, password: String)
-            fun loginBottomSheetForgotPassword(email: String)
+            fun loginBottomCheckEmailUser(email: String?)
+            fun loginBottomConnectEmailPasswordUser(email: String?, password: String?)
+            fun loginBottomSheetForgotPassword(email: String?)
             fun loginBottomSheetDismissed()
         }
     }

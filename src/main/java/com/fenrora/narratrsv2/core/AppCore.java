@@ -135,6 +135,7 @@ public class AppCore {
     public static InfluencerBankAccount influencerBankAccount;
     public static UserWallet userWallet;
     public static String tempEmail;
+    public static String socialSelected;
     public static boolean scrapIsOn;
     public static CountryUtils countryUtils;
     public interface OnCacheInfosCallBack

@@ -209,7 +209,7 @@ class ParseNewAPI {
                                   dateOfBirth: String?,
                                   country: CountryNew?,
                                   media: Media?,
-                                  listener :(Boolean, Influencer?, String?) -> Unit?) {
+                                  listener :(Boolean, Influencer?, String?) -> Unit) {
             // Without an influencer nothing is saved and the listener gets false with a message.
             if (influencer != null) {
                 if(gender?.isNotEmpty() == true) {
@@ -522,7 +522,7 @@ class ParseNewAPI {
 
         //Get messages for narrators general chat
         @JvmStatic
-        fun getMessagesNarratorsGeneral(influencer: Influencer?, listener :(Boolean, List<ChatMessage>?, String?) -> Unit?) {
+        fun getMessagesNarratorsGeneral(influencer: Influencer?, listener :(Boolean, List<ChatMessage>?, String?) -> Unit) {
             Log.d(TAG, "getMessagesNarratorsGeneral()")
             if (influencer != null) {
                 //Messages for influencers
@@ -803,7 +803,7 @@ class ParseNewAPI {
         fun getMessagesForCampaignJoined(campaignJoined: InfluencerCampaign,
                                          influencer: Influencer?,
                                          campaign: Campaign?,
-                                         listener :(Boolean, List<ChatMessage>?, String?) -> Unit?) {
+                                         listener :(Boolean, List<ChatMessage>?, String?) -> Unit) {
             Log.d(TAG, "getMessagesForCampaignJoined()")
             if (influencer != null) {
                 Log.d(TAG, "getMessagesForCampaignJoined() :: Influencer OK")

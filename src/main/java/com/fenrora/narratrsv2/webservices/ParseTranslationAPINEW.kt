@@ -150,7 +150,7 @@ class ParseTranslationAPINEW {
                 // English is tried only when the entry has a non-empty translateText list; an
                 // entry with an empty list returns the input unchanged.
                 if (textTranslate.isNullOrEmpty()) {
-                    val trans = translation.english
+                    val trans = translation.getEnglish()
                     textTranslate = getContent(trans, isHTML)
                 }
             }

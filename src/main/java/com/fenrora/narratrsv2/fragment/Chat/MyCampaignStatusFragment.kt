@@ -89,7 +89,7 @@ class MyCampaignStatusFragment : Fragment(), MessagesAdapter.MessagesInterface {
         }
     }
 
-    private fun refreshListMessages(messages: MutableList<ChatMessage>) {
+    private fun refreshListMessages(messages: List<ChatMessage>) {
         Log.d(TAG, "refreshListMessages() :: messages count -> " + messages.size)
 
         if (this.adapter != null) {

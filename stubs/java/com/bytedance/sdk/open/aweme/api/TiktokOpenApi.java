@@ -1,0 +1,17 @@
+// Stand-in for the TikTok Open SDK (com.bytedance.sdk.open.aweme): TikTok sign-in is an outside
+// service that is not rebuilt here, so this plain stand-in only lets the app run. Written from
+// NarratrsApp and HomeActivity: authorize() answers at once, through the caller's entry activity,
+// that TikTok is not available, and handleIntent() hands that answer to the event handler.
+package com.bytedance.sdk.open.aweme.api;
+
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+
+public interface TiktokOpenApi {
+
+    /** Delivers the response carried by the intent to the handler; false if it carries none. */
+    boolean handleIntent(Intent intent, TikTokApiEventHandler handler);
+
+    boolean authorize(Authorization.Request request);
+}
