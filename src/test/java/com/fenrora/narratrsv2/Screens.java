@@ -59,6 +59,27 @@ public final class Screens {
         }
     }
 
+    /** The texts of the dialog on top (NavigationManager.showError's alerts among them), or none. */
+    public static List<String> dialogTexts() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** Waits until a dialog showing this text is on top. */
+    public static void waitForDialog(String text) {
+        waitFor(() -> dialogTexts().contains(text), "a dialog saying \"" + text + "\"");
+    }
+
+    /** Clicks the view with this id in the activity. */
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the visible TextViews (buttons included) under the activity's window. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

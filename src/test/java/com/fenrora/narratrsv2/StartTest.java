@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * onboarding (J1).
  */
 @RunWith(RobolectricTestRunner.class)
-public class Start {
+public class StartTest {
     @Test
     public void start() {
         Activity splash = Screens.launch(SplashActivity.class);
