@@ -37,12 +37,19 @@ public final class Backend {
                 .header("X-Parse-Application-Id", APP_ID)
                 .header("X-Parse-Master-Key", MASTER_KEY)
                 .method(method, body).build();
+        int code;
+        String text;
         try (Response response = REST.newCall(request).execute()) {
-            String text = response.body().string();
-            if (!response.isSuccessful()) throw new AssertionError(method + " " + path + " -> HTTP " + response.code() + " " + text);
+            code = response.code();
+            text = response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        if (code != 200 && code != 201) throw new AssertionError(method + " " + path + " -> HTTP " + code + " " + text);
+        try {
             return new JSONObject(text);
-        } catch (Exception e) {
-            throw e instanceof AssertionError ? (AssertionError) e : new AssertionError(e);
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
         }
     }
 
