@@ -83,7 +83,7 @@ public final class Backend {
 
     /** A user as the app's sign-up leaves it: a _User (username = email) linked to its influencers row. */
     public static final class Account {
-        public String email, password, userId, influencerId, sessionToken;
+        public String email, password, userId, influencerId;
     }
 
     /** Creates the user and its influencer (extra influencer fields as JSON members, or ""). */
@@ -96,15 +96,14 @@ public final class Backend {
         JSONObject user = master("POST", "/users", "{\"username\":\"" + a.email + "\",\"email\":\"" + a.email + "\",\"password\":\""
                 + a.password + "\",\"influencer\":" + pointer("influencers", a.influencerId) + "}");
         a.userId = user.optString("objectId");
-        a.sessionToken = user.optString("sessionToken");
         return a;
     }
 
-    /** The account signed in on this device, as after a log in (the SDK's own become()). */
+    /** The account signed in on this device, as after a log in (the SDK's own logIn()). */
     public static Account signedIn(String extraFields) {
         Account a = influencer(extraFields);
         try {
-            ParseUser.become(a.sessionToken);
+            ParseUser.logIn(a.email, a.password);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
