@@ -259,7 +259,7 @@ public class AddressesActivity extends SuperActivity {
                     if (inputEditTextCountry != null && inputEditTextCountry.getText() != null && inputEditTextCountry.getText().length() > 0 && !String.valueOf(inputEditTextCountry.getText()).equalsIgnoreCase("Choose your country")) {
                         saveUserInfos();
                     } else {
-                        NavigationManager.showError(this, AppCore.translationAPI.replace("Postal Code Empty"), AppCore.translationAPI.replace("Please choose the country you live in."));
+                        NavigationManager.showError(this, AppCore.translationAPI.replace("Country Empty"), AppCore.translationAPI.replace("Please choose the country you live in."));
                     }
                 } else {
                     NavigationManager.showError(this, AppCore.translationAPI.replace("Postal Code Empty"), AppCore.translationAPI.replace("Please enter a valid Postal Code."));
