@@ -361,7 +361,7 @@ public class WidthdrawActivity extends SuperActivity {
             NavigationManager.showError(
                     this,
                     AppCore.translationAPI.replace("Payement too low"),
-                    AppCore.translationAPI.replace("Your withdraw amount should be at least US$ ." + String.valueOf(minimumWithdrawlAccepted))
+                    AppCore.translationAPI.replace("Your withdraw amount should be at least US$ " + String.valueOf(minimumWithdrawlAccepted) + ".")
             );
         }
     }
