@@ -453,7 +453,7 @@ public class AppCore {
         // The request URL and headers are always logged. Response bodies are logged only while
         // showDebugWS is true.
         okClient = new OkHttpClient.Builder().addInterceptor(new LoggingInterceptor()).build();
-        final Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.instagram.com/v1/")
+        final Retrofit retrofit = new Retrofit.Builder().baseUrl(Config.INSTAGRAM_API_URL)
                 .addConverterFactory(GsonConverterFactory.create()).client(okClient).build();
         instagramAPI = retrofit.create(InstagramAPI.class);
     }
