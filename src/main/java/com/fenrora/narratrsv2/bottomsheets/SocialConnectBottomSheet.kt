@@ -185,11 +185,12 @@ class SocialConnectBottomSheet(hostActivity: Activity, config: BaseConfig = Conf
     }
 
     /**
-     * Uses the username value set in setupSocialScreen and opens the portal whether or not
+     * Reads the field at click time, like the other networks, and opens the portal whether or not
      * anything was saved.
      */
     inner class OnButtonInstagramClickListener() : View.OnClickListener {
         override fun onClick(view: View?) {
+            username = textInputLayoutUsername.editText?.text.toString().trim()
             if(username.length>0) {
                 if(username.startsWith("@"))
                     username = username.replace("@","")
