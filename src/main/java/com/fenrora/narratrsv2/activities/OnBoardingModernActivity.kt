@@ -214,6 +214,7 @@ class OnBoardingModernActivity : SuperActivity(), BottomSheetLoginFragment.Login
     fun updateCountrySelected(codeCountry: String) {
         AppCore.dataManager.setLocalLanguage(codeCountry)
         AppCore.translationAPI.setCurrentSelectedLanguage(codeCountry)
+        refreshLanguage()
     }
 
     /********************
