@@ -13,11 +13,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.fenrora.narratrsv2.activities.HomeActivity;
 import com.fenrora.narratrsv2.activities.OnBoardingModernActivity;
@@ -255,7 +256,14 @@ public class AccountAccessTest {
         type(field(sheet, R.id.register_text_input_layout_password), "secret-" + Backend.RUN);
         pickBirthDate(sheet);
         type(field(sheet, R.id.register_text_input_layout_country), "Taiwan");
-        ((View) sheet.findViewById(R.id.register_switch_terms_and_conditions)).performClick();
+        // The terms button accepts them and shows them over the form, until closed.
+        press(sheet.findViewById(R.id.register_button_terms_and_conditions));
+        assertTrue(((SwitchCompat) sheet.findViewById(R.id.register_switch_terms_and_conditions)).isChecked());
+        assertTrue(onboarding.getTermsConditionBottomSheet().isShown());
+        WebView terms = onboarding.getTermsConditionBottomSheet().findViewById(R.id.brief_contract_webview);
+        assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Terms and Conditions"));
+        Screens.click(onboarding, R.id.brief_contract_nav_bar_inside_button_back);
+        assertFalse(onboarding.getTermsConditionBottomSheet().isShown());
         press(sheet.findViewById(R.id.register_button_action));
         assertEquals(HomeActivity.class, nextScreen(onboarding).getClass());
 
@@ -270,6 +278,9 @@ public class AccountAccessTest {
         assertEquals("Lin", influencer.getString("lastName"));
         assertEquals("TW", influencer.getString("country"));
         assertEquals("5/3/1990", influencer.getString("dateBirthText"));
+        assertTrue(influencer.getJSONObject("dateBirth").getString("iso").startsWith("1990-03-0"));
+        String taiwan = Backend.find("ProxyCountry", "{\"code\":\"TW\"}").getJSONObject(0).getString("objectId");
+        assertEquals(taiwan, influencer.getJSONObject("countryObject").getString("objectId"));
         assertTrue(influencer.getBoolean("isNarrators"));
         String userId = user.getString("objectId");
         settle(() -> {
@@ -295,10 +306,14 @@ public class AccountAccessTest {
         press(register);
         assertEquals("Missing Family Name", String.valueOf(field(sheet, R.id.register_text_input_layout_family_name).getError()));
         type(field(sheet, R.id.register_text_input_layout_family_name), "Lin");
+        press(register);
+        assertEquals("Missing Phone Number", String.valueOf(field(sheet, R.id.register_text_input_layout_phone_number).getError()));
         type(field(sheet, R.id.register_text_input_layout_phone_number), "phone");
         press(register);
         assertEquals("Phone Number incorrect", String.valueOf(field(sheet, R.id.register_text_input_layout_phone_number).getError()));
         type(field(sheet, R.id.register_text_input_layout_phone_number), "+60123456789");
+        press(register);
+        assertEquals("Missing Password", String.valueOf(field(sheet, R.id.register_text_input_layout_password).getError()));
         type(field(sheet, R.id.register_text_input_layout_password), "12345");
         press(register);
         assertEquals("Password must be at lest 6 characters", String.valueOf(field(sheet, R.id.register_text_input_layout_password).getError()));
