@@ -161,7 +161,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
 	 */
 	public void updateListFAQs(List<FAQ> list) {
 		mValues.clear();
-		mValues.addAll(list);
+		if (list != null) mValues.addAll(list);
 		notifyDataSetChanged();
 	}
 	

@@ -105,13 +105,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder>
     }
 
     /**
-     * Replaces the contents of the constructor's list in place, so the caller sees the change. The
-     * argument must not be null, because addAll would throw.
+     * Replaces the contents of the constructor's list in place, so the caller sees the change. A
+     * null list (a failed fetch) leaves it empty.
      */
     public void updateListNews(List<News> list)
     {
         mValues.clear();
-        mValues.addAll(list);
+        if (list != null) mValues.addAll(list);
         this.notifyDataSetChanged();
     }
 
