@@ -69,15 +69,19 @@ public class SupportJobsTest {
         }
     }
 
+    private static final String REAL_SPINNERS = "robolectric.useRealSpinnerSelection";
+    private String realSpinners;
+
     /** Spinners tell their listener at the next layout, as on a device, not inside setSelection. */
     @Before
     public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        realSpinners = System.setProperty(REAL_SPINNERS, "true");
     }
 
     @After
     public void done() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
+        if (realSpinners == null) System.clearProperty(REAL_SPINNERS);
+        else System.setProperty(REAL_SPINNERS, realSpinners);
     }
 
     /** Signs a new influencer in and opens Home, as after a log in, with its infos loaded. */
@@ -284,7 +288,8 @@ public class SupportJobsTest {
     @Test
     public void contactUsStoresTheMessage() {
         HomeActivity home = home();
-        Activity contact = drawer(home, "Contact Us");
+        supportTab(home).findViewById(R.id.about_button_contact_us).performClick();
+        Activity contact = Screens.next(home, 200);
         assertEquals(ContactUsActivity.class, contact.getClass());
         TextView subject = contact.findViewById(R.id.contact_us_input_text_subject);
         TextView message = contact.findViewById(R.id.contact_us_input_text_message);
