@@ -377,13 +377,28 @@ public class CreateAccountActivity extends SuperActivity {
                                         " / phone number = " + phoneNumber +
                                         " / country = " + country + " )");
 
+        String friendReferral = null;
+        String instagramUserName = null;
         if (inputEditTextReferralCode != null && inputEditTextReferralCode.getText() != null && inputEditTextReferralCode.getText().toString().trim().length() > 0) {
-            inputEditTextReferralCode.getText().toString().trim();
+            friendReferral = inputEditTextReferralCode.getText().toString().trim();
         }
         if (inputEditTextInstagramUsername != null && inputEditTextInstagramUsername.getText() != null && inputEditTextInstagramUsername.getText().toString().trim().length() > 0
                 && AppCore.verifyWithRegex(inputEditTextInstagramUsername.getText().toString().trim(), "^(?!.*\\.\\.)(?!.*\\.$)[^\\W][\\w.]{0,29}$")) {
-            inputEditTextInstagramUsername.getText().toString().trim();
+            instagramUserName = inputEditTextInstagramUsername.getText().toString().trim();
         }
+        ParseAPI.createInfluencerProfile(lastName, firstName, email, phoneNumber, null, null, country, null, friendReferral, instagramUserName, new ParseAPICallback.InfluencerCallBack() {
+            @Override
+            public void isCreated(boolean success, Influencer influencer) {
+                if (success && influencer != null) {
+                    associateUserProfile(influencer);
+                } else {
+                    hideLoadingScreen();
+                    NavigationManager.showError(CreateAccountActivity.this,
+                            "Sign Up Failed",
+                            "An error occurred while trying to create your account. Please try again later.");
+                }
+            }
+        });
     }
 
     /**
