@@ -139,6 +139,7 @@ public class CampaignDescriptionActivityOLD extends SuperActivity
         PushDownAnim.setPushDownAnimTo(buttonBack).setScale(0.9f).setOnClickListener(new OnButtonBackClickListener());
         buttonTopBarDescription.setOnClickListener(new CampaignDescriptionActivityOLD.OnButtonMenuClickListener());
         buttonTopBarPosts.setOnClickListener(new CampaignDescriptionActivityOLD.OnButtonMenuClickListener());
+        buttonTopBarPostsMine.setOnClickListener(new CampaignDescriptionActivityOLD.OnButtonMenuClickListener());
         buttonTopBarMessages.setOnClickListener(new CampaignDescriptionActivityOLD.OnButtonMenuClickListener());
     }
 

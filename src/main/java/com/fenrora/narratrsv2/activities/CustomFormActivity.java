@@ -53,6 +53,8 @@ public class CustomFormActivity extends SuperActivity implements SurveyAdapter.S
         recyclerView = (RecyclerView) findViewById(R.id.custom_form_recycler_view);
 
         buttonBack.setOnClickListener(new OnButtonBackClickListener());
+
+        setupRecyclerView();
     }
 
     // -----------------------------------------

@@ -90,6 +90,7 @@ public class LandingActivityOLD extends SuperActivity
         textTitleCampaigns = (TextView) findViewById(R.id.landing_campaigns_title);
         layoutNotifications = (LinearLayout) findViewById(R.id.landing_notifications_container_linear_layout);
         layoutNews = (LinearLayout) findViewById(R.id.landing_news_container_linear_layout);
+        layoutFAQ = (LinearLayout) findViewById(R.id.landing_faq_container_linear_layout);
         recyclerViewCampaigns = (RecyclerView) findViewById(R.id.landing_campaigns_recycler_view);
 
         // The drawer fragment is declared in the layout, so it exists once setContentView has run.

@@ -126,7 +126,7 @@ public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdap
             mView = view;
             mTextTitle = (TextView) view.findViewById(R.id.row_campaign_big_text_title);
             mTextDate = (TextView) view.findViewById(R.id.row_campaign_big_text_date);
-            mTextTags = (TextView) view.findViewById(R.id.row_campaign_big_text_tags);
+            mTextTags = (TextView) view.findViewById(R.id.row_campaign_big_text_tags_new);
             mImageLogo = (ImageView) view.findViewById(R.id.row_campaign_big_img_logo);
             mImageHeader = (ImageView) view.findViewById(R.id.row_campaign_big_img_header);
         }

@@ -36,7 +36,7 @@ import java.time.Duration;
  * CreateAccountActivity / ForgotPasswordActivity, against the local Parse Server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OlderAccountScreensTest {
+public class OlderScreensTest {
 
     /** Onboarding's Next opens the old login screen, which checks its fields and logs in to Home. */
     @Test
