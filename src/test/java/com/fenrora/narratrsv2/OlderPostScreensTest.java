@@ -4,6 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.fenrora.narratrsv2.OlderScreensTest.campaign;
+import static com.fenrora.narratrsv2.OlderScreensTest.expectDialog;
+import static com.fenrora.narratrsv2.OlderScreensTest.signedInWithInfos;
+import static com.fenrora.narratrsv2.OlderScreensTest.tap;
+import static com.fenrora.narratrsv2.OlderScreensTest.text;
+import static com.fenrora.narratrsv2.OlderScreensTest.textsUnder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -66,7 +72,7 @@ public class OlderPostScreensTest {
     @Test
     public void campaignMyPostsAddsCarouselWithPictureAndVideo() throws Exception {
         Backend.Account account = signedInWithInfos();
-        Campaign campaign = campaign("\"carousselPost\":1,\"photoPost\":0,\"videoPost\":0,\"storyPost\":0");
+        Campaign campaign = campaign(false, "\"carousselPost\":1,\"photoPost\":0,\"videoPost\":0,\"storyPost\":0");
         Backend.create("campaignInfluencers", "{\"campaign\":" + Backend.pointer("campaign", campaign.getObjectId())
                 + ",\"influencer\":" + Backend.pointer("influencers", account.influencerId) + ",\"isSelected\":true}");
         AppCore.currentCampaign = campaign;
@@ -95,16 +101,22 @@ public class OlderPostScreensTest {
         expectDialog("Upload Successful");
         assertEquals("1 media for this post", text(add, R.id.add_multi_posts_text_type_file));
 
+        // The video's frame for its thumbnail, as the media store would give it.
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         byte[] videoBytes = new byte[150_000];
         new Random(7).nextBytes(videoBytes);
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(videoBytes);
-        }
         ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), 18, "320");
         ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), 19, "240");
         ShadowMediaMetadataRetriever.addMetadata(video.getAbsolutePath(), 9, "2000");
         ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        // A video gone before it is prepared: the compressor says so and nothing is added.
+        write(video, videoBytes);
+        tap(add, R.id.add_multi_posts_layout_choose_file);
+        pick(add, 1, video, () -> assertTrue(video.delete()));
+        expectDialog("Compressor Error");
+        assertEquals("1 media for this post", text(add, R.id.add_multi_posts_text_type_file));
+
+        write(video, videoBytes);
         tap(add, R.id.add_multi_posts_layout_choose_file);
         pick(add, 1, video);
         expectDialog("Upload Successful");
@@ -130,7 +142,7 @@ public class OlderPostScreensTest {
     @Test
     public void addPostSavesPostWithPicture() throws Exception {
         Backend.Account account = signedInWithInfos();
-        AppCore.currentCampaign = campaign("");
+        AppCore.currentCampaign = campaign(false, "");
         AppCore.currentPost = null;
         Activity add = Screens.launch(AddPostActivity.class);
         assertEquals("ADD NEW POST", text(add, R.id.nav_bar_inside_text_title));
@@ -165,7 +177,7 @@ public class OlderPostScreensTest {
     @Test
     public void landingMyPostsSortsPostsAndEditsPendingOne() throws Exception {
         Backend.Account account = signedInWithInfos();
-        Campaign campaign = campaign("");
+        Campaign campaign = campaign(false, "");
         String influencer = Backend.pointer("influencers", account.influencerId);
         String mediaId = Backend.create("Symbyoz_Media", "{\"title\":\"pending picture\"}");
         String common = "\"influencer\":" + influencer + ",\"campaign\":" + Backend.pointer("campaign", campaign.getObjectId());
@@ -213,53 +225,26 @@ public class OlderPostScreensTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** A signed-in influencer whose profile the app has loaded, as Home leaves it. */
-    static Backend.Account signedInWithInfos() {
-        Backend.Account account = Backend.signedIn("");
-        AppCore.influencerInfos = null;
-        AppCore.refreshUserInfluencerInfos(null);
-        Screens.waitFor(() -> AppCore.influencerInfos != null, "the influencer profile");
-        return account;
-    }
-
-    /** A running campaign (plus extra fields as JSON members), fetched through the SDK as the app lists it. */
-    static Campaign campaign(String extraFields) throws Exception {
-        String id = Backend.create("campaign", "{\"state\":\"Start\",\"isConfidential\":false,\"name\":\"Old campaign " + Backend.RUN
-                + "\",\"hashtags\":[\"#old\",\"#story\"],\"followerMini\":0,\"followerMaxi\":1000000,\"country\":\"TW\",\"currency\":\"TWD\","
-                + "\"submissionStart\":{\"__type\":\"Date\",\"iso\":\"2020-01-01T00:00:00.000Z\"},"
-                + "\"submissionEnd\":{\"__type\":\"Date\",\"iso\":\"2999-01-01T00:00:00.000Z\"},"
-                + "\"recruitementEnd\":{\"__type\":\"Date\",\"iso\":\"2999-01-01T00:00:00.000Z\"}" + (extraFields.isEmpty() ? "" : "," + extraFields) + "}");
-        return ParseQuery.getQuery(Campaign.class).get(id);
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
-    }
-
-    /** Clicks, then lets the screens' click delay pass. */
-    static void tap(Activity activity, int id) {
-        Screens.click(activity, id);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    static void expectDialog(String title) {
-        Screens.waitForDialog(title);
-        ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Chooses item `which` (Picture / Video File) in the media chooser, then returns `file` from the gallery. */
     static void pick(Activity activity, int which, File file) {
+        pick(activity, which, file, () -> { });
+    }
+
+    /** The same, running `meanwhile` once the gallery has answered, before the screen's upload starts. */
+    static void pick(Activity activity, int which, File file, Runnable meanwhile) {
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(chooser).clickOnItem(which);
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        meanwhile.run();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    static void write(File file, byte[] bytes) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
     }
 
     static File pictureFile(String name) throws Exception {
@@ -279,19 +264,6 @@ public class OlderPostScreensTest {
     /** The first post row of a posts page. */
     static View row(View page) {
         return ((RecyclerView) page.findViewById(R.id.fragment_posts_recycler_view)).getChildAt(0);
-    }
-
-    /** The texts of the visible TextViews under a view. */
-    static List<String> textsUnder(View view) {
-        List<String> out = new ArrayList<>();
-        if (view == null || view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            out.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(textsUnder(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     static byte[] download(String url) throws Exception {

@@ -8,19 +8,38 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrora.narratrsv2.activities.AddressesActivity;
+import com.fenrora.narratrsv2.activities.BriefActivity;
+import com.fenrora.narratrsv2.activities.CampaignDescriptionNewActivity;
 import com.fenrora.narratrsv2.activities.CreateAccountActivity;
+import com.fenrora.narratrsv2.activities.CustomFormActivity;
 import com.fenrora.narratrsv2.activities.ForgotPasswordActivity;
 import com.fenrora.narratrsv2.activities.HomeActivity;
+import com.fenrora.narratrsv2.activities.LandingActivity;
+import com.fenrora.narratrsv2.activities.LandingActivityOLD;
 import com.fenrora.narratrsv2.activities.LoginActivity;
+import com.fenrora.narratrsv2.activities.MessagesActivity;
 import com.fenrora.narratrsv2.activities.OnBoardingActivity;
+import com.fenrora.narratrsv2.activities.PostsActivity;
+import com.fenrora.narratrsv2.activities.ReadNotificationActivity;
 import com.fenrora.narratrsv2.core.AppCore;
+import com.fenrora.narratrsv2.dialog.InterstitielDialog;
+import com.fenrora.narratrsv2.model.Campaign;
+import com.fenrora.narratrsv2.model.CampaignSurvey;
+import com.fenrora.narratrsv2.model.InfluencerNotification;
+import com.fenrora.narratrsv2.model.Interstitiel;
+import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +49,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * J35, the older sign-in screens that only an intent starts: OnBoardingActivity → LoginActivity →
- * CreateAccountActivity / ForgotPasswordActivity, against the local Parse Server.
+ * J35, the older screens that only an intent starts, against the local Parse Server: the sign-in
+ * screens (OnBoardingActivity → LoginActivity → CreateAccountActivity / ForgotPasswordActivity),
+ * LandingActivityOLD, MessagesActivity and the display screens. The post screens are in
+ * OlderPostScreensTest. Data the earlier screens would leave in AppCore is fetched through the SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
@@ -140,8 +164,8 @@ public class OlderScreensTest {
         assertEquals("New", profile.getString("firstName"));
         assertEquals("0987654321", profile.getString("phone"));
         assertEquals("MY", profile.getString("country"));
-        JSONArray all = Backend.find("influencers", "{\"firstName\":{\"$in\":[\"New\",\"Old\"]},\"phone\":\"0987654321\"}");
-        assertEquals(1, all.length());
+        // No second profile was made for the email (the one found is stored in capitals).
+        assertEquals(0, Backend.find("influencers", "{\"email\":\"" + email + "\"}").length());
     }
 
     /** Login → Forgot password: the email is checked, then the reset is asked of the server. */
@@ -162,19 +186,109 @@ public class OlderScreensTest {
         expectDialog("New Password Requested");
     }
 
+    /**
+     * LandingActivityOLD lists the unread notifications, the news, the FAQ and the running
+     * campaigns in its sections; a notification opens the screen its target names.
+     */
+    @Test
+    public void landingOldShowsSectionsAndOpensNotificationTarget() throws Exception {
+        Backend.Account account = signedInWithInfos();
+        String tag = Backend.RUN;
+        Backend.create("influencerNotification", "{\"influencer\":" + Backend.pointer("influencers", account.influencerId)
+                + ",\"isRead\":false,\"title\":\"Address needed " + tag + "\",\"content\":\"Please add it\",\"target\":\"ACCOUNT_ADDRESS\"}");
+        Backend.create("blog", "{\"isOnline\":true,\"title\":\"Old news " + tag + "\",\"content\":\"<p>Hello <b>world</b></p>\"}");
+        Backend.create("faq", "{\"isOnline\":true,\"title\":\"Old question " + tag + "\",\"content\":\"Answer\"}");
+        campaign(true, "");
+
+        Activity landing = Screens.launch(LandingActivityOLD.class);
+        View notifications = landing.findViewById(R.id.landing_layout_content_notifs);
+        Screens.waitFor(() -> textsUnder(notifications).contains("Address needed " + tag), "the notifications section");
+        assertTrue(textsUnder(notifications).contains("Please add it"));
+        Screens.waitFor(() -> textsUnder(landing.findViewById(R.id.landing_layout_content_news)).containsAll(
+                Arrays.asList("Old news " + tag, "Hello world")), "the news section");
+        Screens.waitFor(() -> textsUnder(landing.findViewById(R.id.landing_layout_content_faq)).contains("Old question " + tag),
+                "the FAQ section");
+        // The running campaigns (other tests' too) fill the campaigns section.
+        RecyclerView campaigns = landing.findViewById(R.id.landing_campaigns_recycler_view);
+        Screens.waitFor(() -> campaigns.getChildCount() > 0 && landing.findViewById(R.id.landing_layout_content_campaign).getVisibility() == View.VISIBLE,
+                "the campaigns section");
+
+        ((ViewGroup) landing.findViewById(R.id.landing_notifications_container_linear_layout)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(AddressesActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** MessagesActivity lists the user's conversations by campaign (name and tags); one opens that campaign. */
+    @Test
+    public void messagesListsConversationsAndOpensCampaign() throws Exception {
+        Backend.Account account = signedInWithInfos();
+        Campaign campaign = campaign(false, "");
+        Backend.create("influencerConversation", "{\"influencer\":" + Backend.pointer("influencers", account.influencerId)
+                + ",\"campaign\":" + Backend.pointer("campaign", campaign.getObjectId()) + ",\"title\":\"About the shoot\",\"isClose\":false}");
+        AppCore.currentCampaign = null;
+        Activity messages = Screens.launch(MessagesActivity.class);
+        assertEquals("MY MESSAGES", text(messages, R.id.nav_bar_inside_text_title));
+        RecyclerView list = messages.findViewById(R.id.messages_recycler_view);
+        Screens.waitFor(() -> list.getChildCount() == 1, "the conversation row");
+        assertTrue(textsUnder(list.getChildAt(0)).containsAll(Arrays.asList(campaign.getName(), "#old   #story")));
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(CampaignDescriptionNewActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(campaign.getObjectId(), AppCore.currentCampaign.getObjectId());
+    }
+
+    /**
+     * The older display screens start from their intent with what the previous screen left in
+     * AppCore: the brief, the custom form's questions, a notification, the posts title, and the
+     * landing screen's interstitial.
+     */
+    @Test
+    public void displayScreensShowWhatTheyAreGiven() throws Exception {
+        Backend.Account account = signedInWithInfos();
+        AppCore.currentCampaign = campaign(false, "");
+        AppCore.currentBrief = "<p>Film the product at sunrise</p>";
+        BriefActivity brief = (BriefActivity) Screens.launch(BriefActivity.class);
+        String page = shadowOf((WebView) brief.findViewById(R.id.brief_web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("STRICTLY CONFIDENTIAL"));
+        assertTrue(page.contains("<h1>" + AppCore.currentCampaign.getName() + "</h1>"));
+        assertTrue(page.contains("<p>Film the product at sunrise</p>"));
+
+        String first = Backend.create("campaignFormFields", "{\"question\":\"Your size?\",\"typeAnswer\":\"text\"}");
+        String second = Backend.create("campaignFormFields", "{\"question\":\"Your city?\",\"typeAnswer\":\"text\"}");
+        String surveyId = Backend.create("campaignFormCustom", "{\"name\":\"Fitting\",\"questions\":["
+                + Backend.pointer("campaignFormFields", first) + "," + Backend.pointer("campaignFormFields", second) + "]}");
+        AppCore.currentSurvey = ParseQuery.getQuery(CampaignSurvey.class).include("questions").get(surveyId);
+        Activity form = Screens.launch(CustomFormActivity.class);
+        assertEquals(2, ((RecyclerView) form.findViewById(R.id.custom_form_recycler_view)).getAdapter().getItemCount());
+
+        String notificationId = Backend.create("influencerNotification", "{\"influencer\":" + Backend.pointer("influencers", account.influencerId)
+                + ",\"isRead\":false,\"title\":\"Payment sent\",\"content\":\"See your wallet\"}");
+        AppCore.currentNotification = ParseQuery.getQuery(InfluencerNotification.class).get(notificationId);
+        Activity notification = Screens.launch(ReadNotificationActivity.class);
+        assertEquals("Payment sent", text(notification, R.id.nav_bar_inside_text_title));
+
+        Activity posts = Screens.launch(PostsActivity.class);
+        assertEquals("MY POSTS", text(posts, R.id.nav_bar_inside_text_title));
+
+        LandingActivity landing = (LandingActivity) Screens.launch(LandingActivity.class);
+        new InterstitielDialog(new Interstitiel()).show(landing.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // ------------------------------------------------------------------ helpers
 
-    private static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Clicks, then lets the screens' 150 ms click delay pass. */
-    private static void tap(Activity activity, int id) {
+    static void tap(Activity activity, int id) {
         Screens.click(activity, id);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    private static void expectDialog(String title) {
+    static void expectDialog(String title) {
         Screens.waitForDialog(title);
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
@@ -187,5 +301,49 @@ public class OlderScreensTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(name, ((TextView) create.findViewById(R.id.create_account_input_text_country)).getText().toString());
+    }
+
+    /** A signed-in influencer whose profile the app has loaded, as Home leaves it. */
+    static Backend.Account signedInWithInfos() {
+        Backend.Account account = Backend.signedIn("");
+        AppCore.influencerInfos = null;
+        AppCore.refreshUserInfluencerInfos(null);
+        Screens.waitFor(() -> AppCore.influencerInfos != null, "the influencer profile");
+        return account;
+    }
+
+    /**
+     * A running campaign with posting open (extra fields as JSON members), fetched through the SDK
+     * as the app lists it. Confidential and recruiting no more, so it stays out of the campaign
+     * lists other tests read, unless `listed`.
+     */
+    static Campaign campaign(boolean listed, String extraFields) throws Exception {
+        String id = Backend.create("campaign", "{\"state\":\"Start\",\"isConfidential\":" + !listed + ",\"name\":\"Old campaign " + Backend.RUN
+                + "\",\"hashtags\":[\"#old\",\"#story\"],\"followerMini\":0,\"followerMaxi\":1000000,\"country\":\"TW\",\"currency\":\"TWD\","
+                + "\"submissionStart\":{\"__type\":\"Date\",\"iso\":\"2020-01-01T00:00:00.000Z\"},"
+                + "\"submissionEnd\":{\"__type\":\"Date\",\"iso\":\"2999-01-01T00:00:00.000Z\"},"
+                + "\"recruitementEnd\":{\"__type\":\"Date\",\"iso\":\"2020-01-01T00:00:00.000Z\"}" + (extraFields.isEmpty() ? "" : "," + extraFields) + "}");
+        return ParseQuery.getQuery(Campaign.class).get(id);
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
+    /** The texts of the visible TextViews under a view. */
+    static List<String> textsUnder(View view) {
+        List<String> out = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(textsUnder(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }
