@@ -28,7 +28,8 @@ import java.util.List;
 
 /**
  * Sign-up screen. It validates the form and registers the user, then links the user to an
- * influencer profile found by email (or made when none is found). On success it finishes with the account-created flag set.
+ * influencer profile found by email, or made when none is found. On success it finishes with the
+ * account-created flag set.
  */
 public class CreateAccountActivity extends SuperActivity {
 
