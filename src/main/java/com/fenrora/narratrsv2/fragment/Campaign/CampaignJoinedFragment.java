@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -115,6 +116,11 @@ public class CampaignJoinedFragment extends Fragment implements CampaignsJoinedA
         Log.d(TAG, "setupRecyclerView()");
 
         List<InfluencerCampaign> items = new ArrayList<>();
+        // The adapter reports taps through the Home listener type; they go to
+        // onCampaignJoinedClicked.
+        this.adapter = new CampaignsJoinedAdapter(getActivity(), items, (campaignJoined, isGeneral) -> onCampaignJoinedClicked(campaignJoined));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.recyclerView.setAdapter(this.adapter);
     }
 
     private void refreshListCampaigns(List<InfluencerCampaign> items)
