@@ -168,8 +168,9 @@ public class CampaignAvailableFragment extends Fragment implements CampaignsAdap
                     Log.d(TAG, "saveUserInfos() :: country code = " + countryCode);
                     List<Campaign> list = new ArrayList<>();
                     for (int i = 0; i < currentCampaigns.size(); i++) {
-                        // Campaign country holds a code, compared ignoring case.
-                        if (currentCampaigns.get(i).getCountry().equalsIgnoreCase(countryCode))
+                        // Campaign country holds a code, compared ignoring case; a campaign with
+                        // no country matches none.
+                        if (countryCode.equalsIgnoreCase(currentCampaigns.get(i).getCountry()))
                             list.add(currentCampaigns.get(i));
                     }
                     if (adapter != null)
