@@ -213,8 +213,9 @@ public class DateUtils {
 
 
     /**
-     * Future counterpart. The differences are negated so a later date gives positive counts. A
-     * null date throws NullPointerException in getDiffSeconds.
+     * Future counterpart. The differences are negated (getDiffYears already counts from first to
+     * last) so a later date gives positive counts. A null date throws NullPointerException in
+     * getDiffSeconds.
      */
     public static String getTimeLeftAsString(Date date) {
         long diff, min, hours, day, months, years;
@@ -227,7 +228,7 @@ public class DateUtils {
         hours = -getDiffHours(current, date);
         day = -getDiffDays(current, date);
         months = -getDiffMonths(current, date);
-        years = -getDiffYears(current, date);
+        years = getDiffYears(current, date);
 
         if (years > 0) {
             result = (years > 1) ? String.valueOf(years) + " years left" : String.valueOf(years) + " year left";
