@@ -392,19 +392,26 @@ public class CampaignsTest {
     }
 
     // J11's checks, in their order: the campaign's country (named, or unknown), the postal
-    // address, the gender, and an influencer with no country. Nothing is stored.
+    // address, the gender, and an influencer with no country; a campaign whose recruitment ended
+    // offers no Join. Nothing is stored.
     @Test
     public void joinChecks() throws Exception {
         Backend.Account account = Backend.signedIn("\"country\":\"MY\",\"gender\":\"Female\"");
         String tw = "Taiwan " + Backend.RUN, zz = "Nowhere " + Backend.RUN, post = "Parcel " + Backend.RUN, men = "Men " + Backend.RUN;
+        String ended = "Ended " + Backend.RUN;
         String[] ids = {campaign(tw, "\"country\":\"TW\""), campaign(zz, "\"country\":\"ZZ\""),
-                campaign(post, "\"isNeedPostalAdress\":true"), campaign(men, "\"gender\":[\"Male\"]")};
+                campaign(post, "\"isNeedPostalAdress\":true"), campaign(men, "\"gender\":[\"Male\"]"),
+                campaign(ended, "\"recruitementEnd\":" + date(-DAY))};
         try {
             HomeActivity home = home(account);
             assertEquals("Taiwan only", refusal(home, tw));
             assertEquals("Country incorrect", refusal(home, zz));
             assertEquals("Address Missing", refusal(home, post));
             assertEquals("Gender Mismatch", refusal(home, men));
+            CampaignDescriptionNewActivity closed = details(home, ended);
+            assertTrue(Screens.texts(closed).containsAll(List.of("Recruitement ended", "This campaign is now closed.")));
+            assertFalse(closed.findViewById(R.id.campaign_description_button_join_us).isShown());
+            closed.finish();
 
             Backend.Account noCountry = Backend.influencer("\"gender\":\"Female\"");
             ParseUser.logIn(noCountry.email, noCountry.password);
