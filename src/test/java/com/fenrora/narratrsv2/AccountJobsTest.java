@@ -293,7 +293,7 @@ public class AccountJobsTest {
         Backend.Account a = Backend.signedIn("\"country\":\"TW\",\"dateBirth\":{\"__type\":\"Date\",\"iso\":\"1990-05-15T00:00:00.000Z\"},"
                 + "\"address\":" + Backend.pointer("address", Backend.create("address", "{\"street\":\"1 Road\",\"city\":\"Taipei\"}")));
         String gain = Backend.create("walletHistory", "{\"name\":\"Campaign " + Backend.RUN + "\",\"paymentStatus\":\"gain\",\"amount\":150,"
-                + "\"date\":{\"__type\":\"Date\",\"iso\":\"2024-01-10T00:00:00.000Z\"}}");
+                + "\"date\":{\"__type\":\"Date\",\"iso\":\"" + java.time.Instant.now().minus(java.time.Duration.ofDays(740)) + "\"}}");
         String walletId = Backend.create("wallet", "{\"influencer\":" + Backend.pointer("influencers", a.influencerId)
                 + ",\"balance\":120,\"totalGain\":150,\"totalWithdrawal\":30,\"totalPending\":0,\"walletHistory\":["
                 + Backend.pointer("walletHistory", gain) + "]}");
@@ -310,6 +310,7 @@ public class AccountJobsTest {
         assertEquals("US$ 0", text(wallet, R.id.wallet_text_total_pending_amount));
         Screens.waitFor(() -> Screens.texts(wallet).contains("+ US$ 150"), "the gain in the history");
         assertTrue(Screens.texts(wallet).contains("Campaign " + Backend.RUN));
+        assertTrue(Screens.texts(wallet).contains("2 years ago"));
 
         Screens.click(wallet, R.id.wallet_button_withdraw);
         Activity withdraw = nextWhenStarted(wallet);

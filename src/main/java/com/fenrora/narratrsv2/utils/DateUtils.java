@@ -184,7 +184,7 @@ public class DateUtils {
         hour = getDiffHours(current, date);
         day = getDiffDays(current, date);
         months = getDiffMonths(current, date);
-        years = getDiffYears(current, date);
+        years = getDiffYears(date, current);
 
         if (years > 0) {
             result = (years > 1) ? String.valueOf(years) + " years ago" : String.valueOf(years) + " year ago";
