@@ -451,6 +451,7 @@ class ParseNewAPI {
                 if (influencer.lastChatMessageRead != null && influencer.lastChatMessageRead.createdAt != null) {
                     messageForInfluencersQuery.whereGreaterThan("createdAt", influencer.lastChatMessageRead.createdAt)
                     fromInfluencerMessageQuery.whereGreaterThan("createdAt", influencer.lastChatMessageRead.createdAt)
+                    selectedInfluencersQuery.whereGreaterThan("createdAt", influencer.lastChatMessageRead.createdAt)
                 }
 
                 //List Queries
@@ -657,7 +658,7 @@ class ParseNewAPI {
                     Log.d(TAG, "getLastMessageForCampaignJoined() :: Campaign OK")
                     //Messages for Campaign Joined
                     val campaignMessagesQuery = ParseQuery(ChatMessage::class.java)
-                    campaignMessagesQuery.whereExists("campaign")
+                    campaignMessagesQuery.whereEqualTo("campaign", campaign)
                     campaignMessagesQuery.whereDoesNotExist("fromInfluencer")
                     campaignMessagesQuery.whereDoesNotExist("toInfluencers")
                     campaignMessagesQuery.whereDoesNotExist("toInfluencerSelection")
@@ -811,7 +812,7 @@ class ParseNewAPI {
                     Log.d(TAG, "getMessagesForCampaignJoined() :: Campaign OK")
                     //Messages for Campaign Joined
                     val campaignMessagesQuery = ParseQuery(ChatMessage::class.java)
-                    campaignMessagesQuery.whereExists("campaign")
+                    campaignMessagesQuery.whereEqualTo("campaign", campaign)
                     campaignMessagesQuery.whereDoesNotExist("fromInfluencer")
                     campaignMessagesQuery.whereDoesNotExist("toInfluencers")
                     campaignMessagesQuery.whereDoesNotExist("toInfluencerSelection")
