@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -108,6 +109,44 @@ public class JoinedCampaignsTest {
         }, "both chats read on tab 1: " + rowText(home, name, R.id.item_campaigns_joined_chat_text_number_notifs) + " " + text(home, R.id.fragment_home_campaigns_joined_general_chat_text_notif) + " " + text(home, R.id.fragment_home_campaigns_joined_general_chat_text_last_message));
     }
 
+    /** J15: the Status tab of each joined campaign shows its status and the team's messages for that status. */
+    @Test
+    @Config(qualifiers = "h1600dp") // tab 1's list shows the rows that fit on the screen: four rows need a tall one
+    public void participationStatus() throws Exception {
+        Backend.Account me = Backend.signedIn("");
+        String admin = admin();
+        String[][] cases = {
+                {"Rejected " + Backend.RUN, "\"isRefused\":true,\"isSelected\":true", "REJECTED", "Your participation has been rejected"},
+                {"Selected " + Backend.RUN, "\"isSelected\":true,\"isPreSelected\":true", "SELECTED", "Congratulations, you have been selected. You can now post your content"},
+                {"Shortlist " + Backend.RUN, "\"isPreSelected\":true", "PRE-SELECTED", "Congratulations, you have been pre-selected for this campaign"},
+                {"Pending " + Backend.RUN, "\"isRefused\":false", "PENDING", "Your participation has been submitted, please wait for the brand approval"},
+        };
+        for (String[] c : cases) {
+            String campaign = campaign(c[0], "");
+            join(me, campaign, c[1]);
+            String to = "\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencerSelection\":";
+            message(to + "\"" + c[2] + "\",\"message\":\"To " + c[2] + " of " + c[0] + "\"", admin);
+            message(to + "\"ALL\",\"message\":\"To all of " + c[0] + "\"", admin);
+            message(to + "\"" + (c[2].equals("SELECTED") ? "PENDING" : "SELECTED") + "\",\"message\":\"Not for me in " + c[0] + "\"", admin);
+        }
+
+        Activity home = home();
+        waitForTexts(home, cases[0][0], cases[1][0], cases[2][0], cases[3][0]);
+        for (String[] c : cases) {
+            Activity chat = openRow(home, c[0]);
+            Screens.click(chat, R.id.campaign_discussion_button_top_bar_my_campaign_status);
+            android.view.View status = chat.findViewById(R.id.fragment_status_recycler_view);
+            Screens.waitFor(() -> {
+                idle();
+                return messagesUnder(status).size() == 2;
+            }, "the status messages of " + c[0]);
+            assertEquals(c[2], text(chat, R.id.fragment_status_text_title));
+            assertEquals(c[3], text(chat, R.id.fragment_status_text_description));
+            assertEquals(java.util.Arrays.asList("To " + c[2] + " of " + c[0], "To all of " + c[0]), messagesUnder(status));
+            chat.finish();
+        }
+    }
+
     // ---- screens ----
 
     /**
@@ -151,6 +190,32 @@ public class JoinedCampaignsTest {
 
     private static String rowText(Activity home, String title, int id) {
         return ((android.widget.TextView) row(home, title).findViewById(id)).getText().toString();
+    }
+
+    /** The texts shown under this view. */
+    private static java.util.List<String> textsUnder(android.view.View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** The message texts of a chat list, in order (times left out). */
+    private static java.util.List<String> messagesUnder(android.view.View list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String t : textsUnder(list)) if (!t.matches("\\d\\d \\w+ .*\\d\\d:\\d\\d")) out.add(t);
+        return out;
+    }
+
+    private static void collect(android.view.View view, java.util.List<String> out) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return;
+        if (view instanceof android.widget.TextView) {
+            CharSequence t = ((android.widget.TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
     }
 
     /** Waits until a view with this id is shown (in a list row among others). */
