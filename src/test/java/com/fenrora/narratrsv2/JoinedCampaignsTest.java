@@ -9,11 +9,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrora.narratrsv2.activities.CampaignDiscussionActivity;
 import com.fenrora.narratrsv2.activities.HomeActivity;
+import com.fenrora.narratrsv2.activities.MediaGalleryActivity;
+import com.fenrora.narratrsv2.activities.VideoPlayerActivity;
 import com.fenrora.narratrsv2.core.AppCore;
+import com.google.android.material.textfield.TextInputLayout;
+import com.opensooq.supernova.gligar.GligarPickerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,11 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -37,7 +55,22 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedCampaignsTest {
-    @org.junit.Before public void debugLog() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    /**
+     * The team's translations of the automatic chat messages. The app reads translations at start
+     * (AppCore.translationAPINew stays null while there is none, and the status tab needs it).
+     */
+    @BeforeClass
+    public static void translations() {
+        translation("chat.submit.new.post", "submitted a new post");
+        translation("chat.edit.post", "modified a post");
+    }
+
+    private static void translation(String tag, String english) {
+        if (Backend.find("TranslateTag", "{\"tag\":\"" + tag + "\"}").length() > 0) return;
+        String text = Backend.create("TranslateText", "{\"language\":\"en\",\"content\":\"" + english + "\"}");
+        Backend.create("TranslateTag", "{\"tag\":\"" + tag + "\",\"text\":\"" + tag + "\",\"translateText\":[" + Backend.pointer("TranslateText", text) + "]}");
+    }
 
     /** J14: tab 1 lists the campaign and the general chat; the campaign chat shows and sends text and a picked image. */
     @Test
@@ -106,7 +139,7 @@ public class JoinedCampaignsTest {
             return "0".equals(rowText(home, name, R.id.item_campaigns_joined_chat_text_number_notifs))
                     && "0".equals(text(home, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
                     && "\"Hi all\"".equals(text(home, R.id.fragment_home_campaigns_joined_general_chat_text_last_message));
-        }, "both chats read on tab 1: " + rowText(home, name, R.id.item_campaigns_joined_chat_text_number_notifs) + " " + text(home, R.id.fragment_home_campaigns_joined_general_chat_text_notif) + " " + text(home, R.id.fragment_home_campaigns_joined_general_chat_text_last_message));
+        }, "both chats read on tab 1");
     }
 
     /** J15: the Status tab of each joined campaign shows its status and the team's messages for that status. */
@@ -135,35 +168,225 @@ public class JoinedCampaignsTest {
         for (String[] c : cases) {
             Activity chat = openRow(home, c[0]);
             Screens.click(chat, R.id.campaign_discussion_button_top_bar_my_campaign_status);
-            android.view.View status = chat.findViewById(R.id.fragment_status_recycler_view);
+            View status = chat.findViewById(R.id.fragment_status_recycler_view);
             Screens.waitFor(() -> {
                 idle();
                 return messagesUnder(status).size() == 2;
             }, "the status messages of " + c[0]);
             assertEquals(c[2], text(chat, R.id.fragment_status_text_title));
             assertEquals(c[3], text(chat, R.id.fragment_status_text_description));
-            assertEquals(java.util.Arrays.asList("To " + c[2] + " of " + c[0], "To all of " + c[0]), messagesUnder(status));
+            assertEquals(Arrays.asList("To " + c[2] + " of " + c[0], "To all of " + c[0]), messagesUnder(status));
             chat.finish();
         }
     }
 
-    // ---- screens ----
+    /**
+     * J16: a selected influencer creates a post from the Posts tab with a medium picked in
+     * DazzlePicker, finds it Pending in the list and its preview, and modifies it. Without media or
+     * content the screen says "Missing Infos".
+     */
+    @Test
+    public void createAndModifyPost() throws Exception {
+        Backend.Account me = Backend.signedIn("");
+        String name = "Posting " + Backend.RUN;
+        String campaign = campaign(name, "");
+        String joined = join(me, campaign, "\"isSelected\":true");
+        File photo = png(60, 80);
+        MediaStoreStandIn.image = photo;
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.parse("content://media/external/file/7"), () -> {
+                    try {
+                        return new java.io.FileInputStream(photo);
+                    } catch (java.io.FileNotFoundException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+
+        Activity home = home();
+        waitForTexts(home, name);
+        ActivityController<? extends Activity> chat = start(openIntent(home, name));
+        Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_posts);
+        Screens.click(chat.get(), R.id.fragment_my_posts_button_create_new_post);
+        ActivityController<? extends Activity> create = over(chat);
+        Activity post = create.get();
+        assertEquals("CREATE POST", text(post, R.id.nav_bar_inside_text_title));
+
+        Screens.click(post, R.id.create_post_button_submit);
+        Screens.waitForDialog("Missing Infos");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The picker lists the device's media; a tap selects one, OK returns it.
+        Screens.click(post, R.id.create_post_button_add_medias);
+        ActivityController<? extends Activity> picker = over(create);
+        RecyclerView grid = picker.get().findViewById(R.id.activity_dazzle_picker_recycler_view_medias);
+        Screens.waitFor(() -> {
+            idle();
+            return grid.getChildCount() == 1;
+        }, "the picker's media");
+        grid.getChildAt(0).performClick();
+        Screens.click(picker.get(), R.id.activity_dazzle_picker_text_ok);
+        assertTrue(picker.get().isFinishing());
+        create.resume();
+        waitForView(post, R.id.create_post_layout_change_medias);
+        assertEquals(View.GONE, post.findViewById(R.id.create_post_button_add_medias).getVisibility());
+
+        Screens.click(post, R.id.create_post_button_submit);
+        Screens.waitForDialog("Missing Infos");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) post.findViewById(R.id.create_post_input_text_title)).setText("Beach day");
+        ((EditText) post.findViewById(R.id.create_post_input_text_description)).setText("Sun and sand");
+        ((EditText) post.findViewById(R.id.create_post_input_text_hashtags)).setText("summer #beach");
+        ((AutoCompleteTextView) ((TextInputLayout) post.findViewById(R.id.create_post_input_layout_type))
+                .getEditText()).setText("Reel", false);
+        assertEquals("Sun and sand", text(post, R.id.create_post_preview_text_description_post));
+        Screens.click(post, R.id.create_post_button_submit);
+        Screens.waitFor(post::isFinishing, "the post submitted");
+
+        String where = "{\"influencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":" + Backend.pointer("campaign", campaign) + "}";
+        JSONArray posts = Backend.find("campaignPost", where);
+        assertEquals(1, posts.length());
+        JSONObject stored = posts.getJSONObject(0);
+        assertEquals("Beach day", stored.getString("title"));
+        assertEquals("Sun and sand", stored.getString("content"));
+        assertEquals("[\"#summer\",\"#beach\"]", stored.getJSONArray("hashtags").toString());
+        assertEquals("Reel", stored.getString("postFormat"));
+        JSONObject picture = Backend.get("Symbyoz_Media", stored.getJSONObject("picture1").getString("objectId"));
+        assertEquals(joined + "-media-0", picture.getString("title"));
+        assertEquals(60, picture.getInt("width"));
+        JSONArray auto = Backend.find("chatMessage", "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId")) + "}");
+        assertEquals(1, auto.length());
+        assertEquals("chat.submit.new.post", auto.getJSONObject(0).getString("message"));
+        assertTrue(auto.getJSONObject(0).getBoolean("isAutoMessage"));
+        assertEquals(joined, auto.getJSONObject(0).getJSONObject("campaignJoined").getString("objectId"));
+
+        // Back in the discussion: the chat tells of the post, the Posts tab lists it as Pending.
+        chat.resume();
+        waitForTexts(chat.get(), "Ann submitted a new post", "Beach day", "Pending");
+        Screens.waitFor(() -> {
+            idle();
+            return firstShown(chat.get().getWindow().getDecorView(), R.id.row_posts_new_card_preview) != null;
+        }, "the post row");
+        View postRow = ((RecyclerView) chat.get().findViewById(R.id.fragment_my_posts_recycler_view)).getChildAt(0);
+        postRow.performClick();
+        ActivityController<? extends Activity> preview = over(chat);
+        waitForTexts(preview.get(), "Beach day", "Sun and sand", "#summer #beach", "Pending");
+        assertEquals(View.VISIBLE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
+
+        Screens.click(preview.get(), R.id.preview_posts_button_modify_post);
+        ActivityController<? extends Activity> modify = over(preview);
+        assertEquals("MODIFY POST", text(modify.get(), R.id.nav_bar_inside_text_title));
+        assertEquals("#summer #beach", text(modify.get(), R.id.create_post_input_text_hashtags));
+        ((EditText) modify.get().findViewById(R.id.create_post_input_text_description)).setText("Sun, sand and sea");
+        Screens.click(modify.get(), R.id.create_post_button_submit);
+        Screens.waitFor(modify.get()::isFinishing, "the post updated");
+        JSONArray updated = Backend.find("campaignPost", where);
+        assertEquals(1, updated.length());
+        assertEquals("Sun, sand and sea", updated.getJSONObject(0).getString("content"));
+        assertFalse(updated.getJSONObject(0).getBoolean("isMustBeModified"));
+        assertEquals("chat.edit.post", Backend.find("chatMessage", "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId"))
+                + "}").getJSONObject(0).getString("message"));
+        preview.resume();
+        waitForTexts(preview.get(), "Sun, sand and sea");
+    }
 
     /**
-     * The team's translations of the automatic chat messages. The app reads translations at start
-     * (AppCore.translationAPINew stays null while there is none, and the status tab needs it).
+     * J17: a picture the team sent in the chat opens in MediaGalleryActivity; the video of a post in
+     * the Posts tab plays in VideoPlayerActivity. Both show the stored files.
      */
-    @BeforeClass
-    public static void translations() {
-        translation("chat.submit.new.post", "submitted a new post");
-        translation("chat.edit.post", "modified a post");
+    @Test
+    public void mediaViewers() throws Exception {
+        Backend.Account me = Backend.signedIn("");
+        String name = "Media " + Backend.RUN;
+        String campaign = campaign(name, "");
+        join(me, campaign, "\"isSelected\":true");
+        JSONObject photo = upload("photo.png", java.nio.file.Files.readAllBytes(png(50, 40).toPath()), "image/png");
+        String media = Backend.create("Symbyoz_Media", "{\"mediaFile\":" + photo + ",\"mediaMedium\":" + photo + ",\"mediaThumb\":" + photo
+                + ",\"type\":\"image/png\",\"title\":\"photo\"}");
+        message("\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId)
+                + "],\"message\":\"Our moodboard\",\"media\":" + Backend.pointer("Symbyoz_Media", media), admin());
+        JSONObject clip = upload("clip.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, "video/mp4");
+        Backend.create("campaignPost", "{\"influencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":"
+                + Backend.pointer("campaign", campaign) + ",\"title\":\"My clip\",\"content\":\"Watch it\",\"video1\":" + clip + "}");
+
+        Activity home = home();
+        waitForTexts(home, name);
+        Activity chat = openRow(home, name);
+        waitForTexts(chat, "Our moodboard");
+        waitForView(chat, R.id.row_tchat_button_media_other);
+        clickShown(chat.getWindow().getDecorView(), R.id.row_tchat_button_media_other);
+        Activity gallery = next(chat, 0);
+        assertEquals(MediaGalleryActivity.class, gallery.getClass());
+        assertEquals("1 / 1", Screens.texts(gallery).get(0));
+        ViewGroup pager = (ViewGroup) ((ViewGroup) ((ViewGroup) gallery
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ImageView image = (ImageView) pager.getChildAt(0);
+        Screens.waitFor(() -> {
+            idle();
+            return image.getDrawable() != null;
+        }, "the picture loaded");
+        // The stored 50x40 picture, scaled to the screen.
+        assertEquals(image.getDrawable().getIntrinsicWidth() * 4, image.getDrawable().getIntrinsicHeight() * 5);
+        gallery.finish();
+
+        Screens.click(chat, R.id.campaign_discussion_button_top_bar_my_posts);
+        waitForTexts(chat, "My clip", "Watch it");
+        waitForView(chat, R.id.fragment_gallery_img_media_play);
+        clickShown(chat.getWindow().getDecorView(), R.id.fragment_gallery_img_media);
+        Activity player = next(chat, 0);
+        assertEquals(VideoPlayerActivity.class, player.getClass());
+        assertEquals(clip.getString("url"), shadowOf((VideoView) player.findViewById(R.id.video_player_view)).getVideoPath());
     }
 
-    private static void translation(String tag, String english) {
-        if (Backend.find("TranslateTag", "{\"tag\":\"" + tag + "\"}").length() > 0) return;
-        String text = Backend.create("TranslateText", "{\"language\":\"en\",\"content\":\"" + english + "\"}");
-        Backend.create("TranslateTag", "{\"tag\":\"" + tag + "\",\"text\":\"" + tag + "\",\"translateText\":[" + Backend.pointer("TranslateText", text) + "]}");
+    /**
+     * J16's rules: posting is offered only to a selected or pre-selected influencer; a post's preview
+     * shows its status and the team's comment, and offers to modify it only while Pending or To Modify.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp") // two rows on tab 1
+    public void postRules() throws Exception {
+        Backend.Account me = Backend.signedIn("");
+        String waiting = "Waiting " + Backend.RUN;
+        join(me, campaign(waiting, ""), "");
+        String chosen = "Chosen " + Backend.RUN;
+        String campaign = campaign(chosen, "");
+        join(me, campaign, "\"isPreSelected\":true");
+        String post = "{\"influencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":" + Backend.pointer("campaign", campaign) + ",";
+        Backend.create("campaignPost", post + "\"title\":\"Chosen post\",\"content\":\"Done\",\"isSelected\":true,\"comment\":\"Great job\"}");
+        Backend.create("campaignPost", post + "\"title\":\"Fix me\",\"content\":\"Draft\",\"isMustBeModified\":true,\"comment\":\"Add the hashtag\"}");
+
+        Activity home = home();
+        waitForTexts(home, waiting, chosen);
+        Activity pending = openRow(home, waiting);
+        assertEquals(View.GONE, pending.findViewById(R.id.fragment_my_posts_button_create_new_post).getVisibility());
+        assertEquals(View.GONE, pending.findViewById(R.id.message_bar_img_button_add_post).getVisibility());
+        pending.finish();
+
+        ActivityController<? extends Activity> chat = start(openIntent(home, chosen));
+        assertEquals(View.VISIBLE, chat.get().findViewById(R.id.fragment_my_posts_button_create_new_post).getVisibility());
+        assertEquals(View.VISIBLE, chat.get().findViewById(R.id.message_bar_img_button_add_post).getVisibility());
+        Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_posts);
+        waitForTexts(chat.get(), "Chosen post", "Selected", "Fix me", "To Modify");
+
+        postRow(chat.get(), "Chosen post").performClick();
+        ActivityController<? extends Activity> preview = over(chat);
+        assertEquals("Selected", text(preview.get(), R.id.preview_post_text_value_status));
+        assertEquals("Great job", text(preview.get(), R.id.preview_post_text_value_team_comment));
+        assertEquals(View.GONE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
+        preview.pause().stop().destroy();
+        chat.resume();
+
+        postRow(chat.get(), "Fix me").performClick();
+        preview = over(chat);
+        assertEquals("To Modify", text(preview.get(), R.id.preview_post_text_value_status));
+        assertEquals("Add the hashtag", text(preview.get(), R.id.preview_post_text_value_team_comment));
+        assertEquals(View.VISIBLE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
     }
+
+    // ---- screens ----
 
     /** Home, signed in, its profile and translations loaded, on tab 1. */
     private static Activity home() {
@@ -174,46 +397,46 @@ public class JoinedCampaignsTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The row of Home tab 1 showing this title. */
-    private static android.view.View row(Activity home, String title) {
-        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.fragment_home_campaigns_joined_recycler_view);
+    private static View row(Activity home, String title) {
+        RecyclerView list = home.findViewById(R.id.fragment_home_campaigns_joined_recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
-            android.view.View row = list.getChildAt(i);
-            android.widget.TextView name = row.findViewById(R.id.item_campaigns_joined_chat_text_title);
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.item_campaigns_joined_chat_text_title);
             if (title.equals(name.getText().toString())) return row;
         }
         throw new AssertionError("no row " + title + " in " + Screens.texts(home));
     }
 
     private static String rowText(Activity home, String title, int id) {
-        return ((android.widget.TextView) row(home, title).findViewById(id)).getText().toString();
+        return ((TextView) row(home, title).findViewById(id)).getText().toString();
     }
 
     /** The texts shown under this view. */
-    private static java.util.List<String> textsUnder(android.view.View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    private static List<String> textsUnder(View view) {
+        List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
     }
 
     /** The message texts of a chat list, in order (times left out). */
-    private static java.util.List<String> messagesUnder(android.view.View list) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    private static List<String> messagesUnder(View list) {
+        List<String> out = new ArrayList<>();
         for (String t : textsUnder(list)) if (!t.matches("\\d\\d \\w+ .*\\d\\d:\\d\\d")) out.add(t);
         return out;
     }
 
-    private static void collect(android.view.View view, java.util.List<String> out) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return;
-        if (view instanceof android.widget.TextView) {
-            CharSequence t = ((android.widget.TextView) view).getText();
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
     }
@@ -222,24 +445,51 @@ public class JoinedCampaignsTest {
     private static void waitForView(Activity activity, int id) {
         Screens.waitFor(() -> {
             idle();
-            return shown(activity.getWindow().getDecorView(), id);
+            return firstShown(activity.getWindow().getDecorView(), id) != null;
         }, activity.getResources().getResourceEntryName(id) + " shown");
     }
 
-    private static boolean shown(android.view.View view, int id) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return false;
-        if (view.getId() == id) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (shown(group.getChildAt(i), id)) return true;
+    /** Clicks the first shown view with this id under `view`. */
+    private static void clickShown(View view, int id) {
+        View found = firstShown(view, id);
+        assertTrue("no shown " + view.getResources().getResourceEntryName(id), found != null);
+        found.performClick();
+        idle();
+    }
+
+    private static View firstShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstShown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
         }
-        return false;
+        return null;
+    }
+
+    /** The row of the Posts tab showing this title. */
+    private static View postRow(Activity chat, String title) {
+        RecyclerView list = chat.findViewById(R.id.fragment_my_posts_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.row_posts_new_text_title_post)).getText().toString())) return row;
+        }
+        throw new AssertionError("no post " + title + " in " + Screens.texts(chat));
+    }
+
+    /** Clicks the row of Home tab 1 showing this title and returns the Intent it starts. */
+    private static Intent openIntent(Activity home, String title) {
+        row(home, title).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** Clicks the row of Home tab 1 showing this title and returns the discussion it opens. */
     private static Activity openRow(Activity home, String title) {
-        row(home, title).performClick();
-        return next(home, 200);
+        return start(openIntent(home, title)).get();
     }
 
     /**
@@ -251,13 +501,17 @@ public class JoinedCampaignsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no activity started from " + from.getClass().getSimpleName(), intent != null);
+        return start(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> start(Intent intent) {
         android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
         int barrier = queue.postSyncBarrier();
-        Activity next;
+        ActivityController<? extends Activity> next;
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            next = Robolectric.buildActivity(type, intent).setup().get();
+            next = Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         } finally {
@@ -267,10 +521,18 @@ public class JoinedCampaignsTest {
         return next;
     }
 
+    /** Starts the activity `from` started, pausing `from` behind it as a device does. */
+    private static ActivityController<? extends Activity> over(ActivityController<? extends Activity> from) {
+        Intent intent = shadowOf(from.get()).getNextStartedActivity();
+        assertTrue("no activity started from " + from.get().getClass().getSimpleName(), intent != null);
+        from.pause();
+        return start(intent);
+    }
+
     /** Answers the Gligar picker that `from` opened with this image, as the system picker would. */
     private static void pickImage(Activity from, File image) {
         Intent toPicker = shadowOf(from).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.opensooq.supernova.gligar.GligarPickerActivity.class, toPicker).setup().get();
+        Activity picker = Robolectric.buildActivity(GligarPickerActivity.class, toPicker).setup().get();
         Intent toSystem = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(toSystem, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertTrue(picker.isFinishing());
@@ -282,8 +544,8 @@ public class JoinedCampaignsTest {
     private static void waitForTexts(Activity activity, String... texts) {
         Screens.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return Screens.texts(activity).containsAll(java.util.Arrays.asList(texts));
-        }, java.util.Arrays.toString(texts) + " on " + activity.getClass().getSimpleName() + " showing " + Screens.texts(activity));
+            return Screens.texts(activity).containsAll(Arrays.asList(texts));
+        }, Arrays.toString(texts) + " on " + activity.getClass().getSimpleName());
     }
 
     private static void idle() {
@@ -315,6 +577,49 @@ public class JoinedCampaignsTest {
     /** A team message (fromAdmin) with these fields. */
     private static String message(String fields, String admin) {
         return Backend.create("chatMessage", "{\"fromAdmin\":" + Backend.pointer("_User", admin) + ",\"isDeleted\":false," + fields + "}");
+    }
+
+    /**
+     * The device's media store (MediaStore's "media" provider) for DazzlePicker: one image (id 7),
+     * the file set in `image`; its content is registered with the content resolver.
+     */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        static File image;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_id": row[i] = 7L; break;
+                    case "date_added": row[i] = System.currentTimeMillis() / 1000; break;
+                    case "media_type": row[i] = 1; break;
+                    case "_display_name": row[i] = image.getName(); break;
+                    default: row[i] = null;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Uploads a file as the team does and returns it as a Parse File field ({__type, name, url}). */
+    private static JSONObject upload(String name, byte[] bytes, String type) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(Backend.SERVER + "/files/" + name)
+                .header("X-Parse-Application-Id", Backend.APP_ID).header("X-Parse-Master-Key", Backend.MASTER_KEY)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse(type), bytes)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            JSONObject file = new JSONObject(response.body().string());
+            return new JSONObject().put("__type", "File").put("name", file.getString("name")).put("url", file.getString("url"));
+        }
     }
 
     /** A real PNG file of this size. */

@@ -199,10 +199,11 @@ class CampaignDiscussionActivity : SuperActivity(), GalleryFragment.OnGalleryFra
     }
 
     /**
-     * Gallery clicks are ignored in this screen. The method exists only to satisfy the listener
-     * interface.
+     * The gallery pages of the Posts tab report their clicks to this activity, which hands them on
+     * to the Posts fragment (a video opens the player).
      */
     override fun onMediaGalleryClicked(media: MediaBlog?, type: String?, position: Int) {
+        fragmentPosts?.onMediaGalleryClicked(media, type, position)
     }
 
     /* Listeners */
