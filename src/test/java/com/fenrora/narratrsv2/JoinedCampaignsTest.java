@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -29,6 +35,7 @@ import com.opensooq.supernova.gligar.GligarPickerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +48,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -72,79 +84,90 @@ public class JoinedCampaignsTest {
         Backend.create("TranslateTag", "{\"tag\":\"" + tag + "\",\"text\":\"" + tag + "\",\"translateText\":[" + Backend.pointer("TranslateText", text) + "]}");
     }
 
-    /** J14: tab 1 lists the campaign and the general chat; the campaign chat shows and sends text and a picked image. */
+    /**
+     * Lets the replies of calls still under way reach this test's main looper (once nothing has come
+     * for half a second), not the next test's, which would meet them with Parse reset.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 5000;
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * J14: tab 1 lists the joined campaign and the general chat with their last message and unread
+     * count; the campaign chat shows the team's messages and sends text (not blank text) and a
+     * picked image; the general chat likewise; both read, tab 1 counts nothing unread.
+     */
     @Test
     public void joinedCampaignsAndChat() throws Exception {
         Backend.Account me = Backend.signedIn("");
         String admin = admin();
-        String campaign = campaign("Summer " + Backend.RUN, "");
+        String name = "Summer " + Backend.RUN;
+        String campaign = campaign(name);
         String joined = join(me, campaign, "");
-        String other = campaign("Other " + Backend.RUN, "");
         message("\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId)
                 + "],\"message\":\"Welcome to the campaign\"", admin);
-        message("\"campaign\":" + Backend.pointer("campaign", other) + ",\"toGlobal\":true,\"message\":\"Only for the other campaign\"", admin);
+        message("\"campaign\":" + Backend.pointer("campaign", campaign("Other " + Backend.RUN)) + ",\"toGlobal\":true,\"message\":\"Only for the other campaign\"", admin);
         message("\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId) + "],\"toGlobal\":true,\"message\":\"Hello narrators\"", admin);
 
-        Activity home = home();
-        String name = "Summer " + Backend.RUN;
-        waitForTexts(home, name, "\"Welcome to the campaign\"", "\"Hello narrators\"");
-        assertEquals("1", rowText(home, name, R.id.item_campaigns_joined_chat_text_number_notifs));
-        assertEquals("1", text(home, R.id.fragment_home_campaigns_joined_general_chat_text_notif));
+        ActivityController<?> home = home();
+        Activity tab = home.get();
+        waitForTexts(tab, name, "\"Welcome to the campaign\"", "Narrators General", "\"Hello narrators\"");
+        waitFor(() -> "1".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs))
+                && "1".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif)), "one unread message in each chat");
 
-        Activity chat = openRow(home, name);
-        assertEquals(CampaignDiscussionActivity.class, chat.getClass());
-        waitForTexts(chat, name, "Welcome to the campaign");
-        assertFalse(Screens.texts(chat).contains("Only for the other campaign"));
-
-        EditText field = chat.findViewById(R.id.message_bar_edit_text_message);
+        ActivityController<?> chat = openRow(home, name);
+        assertEquals(CampaignDiscussionActivity.class, chat.get().getClass());
+        waitForTexts(chat.get(), name, "Welcome to the campaign");
+        assertFalse(Screens.texts(chat.get()).contains("Only for the other campaign"));
+        EditText field = chat.get().findViewById(R.id.message_bar_edit_text_message);
         field.setText("   ");
-        assertFalse(chat.findViewById(R.id.message_bar_button_message_confirm).isEnabled());
+        assertFalse(chat.get().findViewById(R.id.message_bar_button_message_confirm).isEnabled());
         field.setText("Hello team");
-        Screens.click(chat, R.id.message_bar_button_message_confirm);
-        waitForTexts(chat, "Hello team");
+        Screens.click(chat.get(), R.id.message_bar_button_message_confirm);
+        waitForTexts(chat.get(), "Hello team");
         String mine = "{\"fromInfluencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":" + Backend.pointer("campaign", campaign);
         Screens.waitFor(() -> Backend.find("chatMessage", mine + ",\"message\":\"Hello team\"}").length() == 1, "the text message stored");
-        JSONObject text = Backend.find("chatMessage", mine + ",\"message\":\"Hello team\"}").getJSONObject(0);
-        assertEquals(joined, text.getJSONObject("campaignJoined").getString("objectId"));
+        assertEquals(joined, Backend.find("chatMessage", mine + ",\"message\":\"Hello team\"}").getJSONObject(0)
+                .getJSONObject("campaignJoined").getString("objectId"));
 
-        Screens.click(chat, R.id.message_bar_img_button_attachment);
-        pickImage(chat, png(40, 30));
-        Screens.waitFor(() -> Backend.find("chatMessage", mine + ",\"media\":{\"$exists\":true}}").length() == 1, "the image message stored");
-        JSONObject media = Backend.get("Symbyoz_Media",
-                Backend.find("chatMessage", mine + ",\"media\":{\"$exists\":true}}").getJSONObject(0).getJSONObject("media").getString("objectId"));
+        Screens.click(chat.get(), R.id.message_bar_img_button_attachment);
+        pickImage(chat.get(), png(40, 30));
+        String withMedia = mine + ",\"media\":{\"$exists\":true}}";
+        Screens.waitFor(() -> Backend.find("chatMessage", withMedia).length() == 1, "the image message stored");
+        JSONObject media = Backend.get("Symbyoz_Media", Backend.find("chatMessage", withMedia).getJSONObject(0).getJSONObject("media").getString("objectId"));
         assertEquals("media-message", media.getString("title"));
         assertTrue(media.getJSONObject("mediaFile").getString("url").startsWith(Backend.SERVER));
-        waitForView(chat, R.id.row_tchat_layout_media_me);
+        waitForView(chat.get(), R.id.row_tchat_layout_media_me);
+        back(chat, home);
+        waitFor(() -> "0".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs)), "the campaign chat read");
 
-        Screens.click(home, R.id.fragment_home_campaigns_joined_card_general_chat);
-        Activity general = next(home, 200);
-        waitForTexts(general, "Narrators General", "Hello narrators");
-        assertFalse(Screens.texts(general).contains("Welcome to the campaign"));
-        EditText generalField = general.findViewById(R.id.message_bar_edit_text_message);
-        generalField.setText("Hi all");
-        Screens.click(general, R.id.message_bar_button_message_confirm);
+        Screens.click(tab, R.id.fragment_home_campaigns_joined_card_general_chat);
+        ActivityController<?> general = over(home, 200);
+        waitForTexts(general.get(), "Narrators General", "Hello narrators");
+        assertFalse(Screens.texts(general.get()).contains("Welcome to the campaign"));
+        ((EditText) general.get().findViewById(R.id.message_bar_edit_text_message)).setText("Hi all");
+        Screens.click(general.get(), R.id.message_bar_button_message_confirm);
         String hiAll = "{\"fromInfluencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"message\":\"Hi all\",\"campaign\":{\"$exists\":false}}";
         Screens.waitFor(() -> Backend.find("chatMessage", hiAll).length() == 1, "the general message stored");
         String hiAllId = Backend.find("chatMessage", hiAll).getJSONObject(0).getString("objectId");
-        Screens.waitFor(() -> {
-            idle();
-            return String.valueOf(Backend.get("influencers", me.influencerId).optJSONObject("lastChatMessageRead")).contains(hiAllId);
-        }, "the general chat marked read");
-
-        // Back on tab 1, both chats are read.
-        Screens.click(home, R.id.app_tab_bar_layout_campaigns);
-        Screens.click(home, R.id.app_tab_bar_layout_my_posts);
-        Screens.waitFor(() -> {
-            idle();
-            return "0".equals(rowText(home, name, R.id.item_campaigns_joined_chat_text_number_notifs))
-                    && "0".equals(text(home, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
-                    && "\"Hi all\"".equals(text(home, R.id.fragment_home_campaigns_joined_general_chat_text_last_message));
-        }, "both chats read on tab 1");
+        waitFor(() -> String.valueOf(Backend.get("influencers", me.influencerId).optJSONObject("lastChatMessageRead")).contains(hiAllId),
+                "the general chat read");
+        back(general, home);
+        waitFor(() -> "0".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
+                && "\"Hi all\"".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_last_message)), "tab 1 up to date");
     }
 
     /** J15: the Status tab of each joined campaign shows its status and the team's messages for that status. */
     @Test
-    @Config(qualifiers = "h1600dp") // tab 1's list shows the rows that fit on the screen: four rows need a tall one
     public void participationStatus() throws Exception {
         Backend.Account me = Backend.signedIn("");
         String admin = admin();
@@ -155,7 +178,7 @@ public class JoinedCampaignsTest {
                 {"Pending " + Backend.RUN, "\"isRefused\":false", "PENDING", "Your participation has been submitted, please wait for the brand approval"},
         };
         for (String[] c : cases) {
-            String campaign = campaign(c[0], "");
+            String campaign = campaign(c[0]);
             join(me, campaign, c[1]);
             String to = "\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencerSelection\":";
             message(to + "\"" + c[2] + "\",\"message\":\"To " + c[2] + " of " + c[0] + "\"", admin);
@@ -163,76 +186,66 @@ public class JoinedCampaignsTest {
             message(to + "\"" + (c[2].equals("SELECTED") ? "PENDING" : "SELECTED") + "\",\"message\":\"Not for me in " + c[0] + "\"", admin);
         }
 
-        Activity home = home();
-        waitForTexts(home, cases[0][0], cases[1][0], cases[2][0], cases[3][0]);
+        ActivityController<?> home = home();
+        waitForTexts(home.get(), cases[0][0], cases[1][0], cases[2][0], cases[3][0]);
         for (String[] c : cases) {
-            Activity chat = openRow(home, c[0]);
-            Screens.click(chat, R.id.campaign_discussion_button_top_bar_my_campaign_status);
-            View status = chat.findViewById(R.id.fragment_status_recycler_view);
-            Screens.waitFor(() -> {
-                idle();
-                return messagesUnder(status).size() == 2;
-            }, "the status messages of " + c[0]);
-            assertEquals(c[2], text(chat, R.id.fragment_status_text_title));
-            assertEquals(c[3], text(chat, R.id.fragment_status_text_description));
-            assertEquals(Arrays.asList("To " + c[2] + " of " + c[0], "To all of " + c[0]), messagesUnder(status));
-            chat.finish();
+            ActivityController<?> chat = openRow(home, c[0]);
+            Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_campaign_status);
+            RecyclerView status = chat.get().findViewById(R.id.fragment_status_recycler_view);
+            waitFor(() -> status.getAdapter().getItemCount() == 2, "the status messages of " + c[0]);
+            assertEquals(c[2], text(chat.get(), R.id.fragment_status_text_title));
+            assertEquals(c[3], text(chat.get(), R.id.fragment_status_text_description));
+            assertEquals(Arrays.asList("To " + c[2] + " of " + c[0], "To all of " + c[0]), scrollThrough(status));
+            back(chat, home);
         }
     }
 
     /**
      * J16: a selected influencer creates a post from the Posts tab with a medium picked in
-     * DazzlePicker, finds it Pending in the list and its preview, and modifies it. Without media or
-     * content the screen says "Missing Infos".
+     * DazzlePicker, finds it Pending in the chat, the list and its preview, and modifies it. Without
+     * media or content the screen says "Missing Infos".
      */
     @Test
     public void createAndModifyPost() throws Exception {
         Backend.Account me = Backend.signedIn("");
         String name = "Posting " + Backend.RUN;
-        String campaign = campaign(name, "");
+        String campaign = campaign(name);
         String joined = join(me, campaign, "\"isSelected\":true");
         File photo = png(60, 80);
-        MediaStoreStandIn.image = photo;
         Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                Uri.parse("content://media/external/file/7"), () -> {
-                    try {
-                        return new java.io.FileInputStream(photo);
-                    } catch (java.io.FileNotFoundException e) {
-                        throw new AssertionError(e);
-                    }
-                });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(MediaStoreStandIn.ITEM, () -> {
+            try {
+                return new FileInputStream(photo);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
 
-        Activity home = home();
-        waitForTexts(home, name);
-        ActivityController<? extends Activity> chat = start(openIntent(home, name));
+        ActivityController<?> home = home();
+        waitForTexts(home.get(), name);
+        ActivityController<?> chat = openRow(home, name);
         Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_posts);
         Screens.click(chat.get(), R.id.fragment_my_posts_button_create_new_post);
-        ActivityController<? extends Activity> create = over(chat);
+        ActivityController<?> create = over(chat, 0);
         Activity post = create.get();
         assertEquals("CREATE POST", text(post, R.id.nav_bar_inside_text_title));
-
         Screens.click(post, R.id.create_post_button_submit);
         Screens.waitForDialog("Missing Infos");
         ShadowDialog.getLatestDialog().dismiss();
 
         // The picker lists the device's media; a tap selects one, OK returns it.
         Screens.click(post, R.id.create_post_button_add_medias);
-        ActivityController<? extends Activity> picker = over(create);
+        ActivityController<?> picker = over(create, 0);
         RecyclerView grid = picker.get().findViewById(R.id.activity_dazzle_picker_recycler_view_medias);
-        Screens.waitFor(() -> {
-            idle();
-            return grid.getChildCount() == 1;
-        }, "the picker's media");
+        waitFor(() -> grid.getChildCount() == 1, "the picker's media");
         grid.getChildAt(0).performClick();
         Screens.click(picker.get(), R.id.activity_dazzle_picker_text_ok);
         assertTrue(picker.get().isFinishing());
-        create.resume();
+        back(picker, create);
         waitForView(post, R.id.create_post_layout_change_medias);
         assertEquals(View.GONE, post.findViewById(R.id.create_post_button_add_medias).getVisibility());
-
         Screens.click(post, R.id.create_post_button_submit);
         Screens.waitForDialog("Missing Infos");
         ShadowDialog.getLatestDialog().dismiss();
@@ -240,8 +253,7 @@ public class JoinedCampaignsTest {
         ((EditText) post.findViewById(R.id.create_post_input_text_title)).setText("Beach day");
         ((EditText) post.findViewById(R.id.create_post_input_text_description)).setText("Sun and sand");
         ((EditText) post.findViewById(R.id.create_post_input_text_hashtags)).setText("summer #beach");
-        ((AutoCompleteTextView) ((TextInputLayout) post.findViewById(R.id.create_post_input_layout_type))
-                .getEditText()).setText("Reel", false);
+        ((AutoCompleteTextView) ((TextInputLayout) post.findViewById(R.id.create_post_input_layout_type)).getEditText()).setText("Reel", false);
         assertEquals("Sun and sand", text(post, R.id.create_post_preview_text_description_post));
         Screens.click(post, R.id.create_post_button_submit);
         Screens.waitFor(post::isFinishing, "the post submitted");
@@ -257,27 +269,23 @@ public class JoinedCampaignsTest {
         JSONObject picture = Backend.get("Symbyoz_Media", stored.getJSONObject("picture1").getString("objectId"));
         assertEquals(joined + "-media-0", picture.getString("title"));
         assertEquals(60, picture.getInt("width"));
-        JSONArray auto = Backend.find("chatMessage", "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId")) + "}");
+        String ofPost = "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId")) + "}";
+        JSONArray auto = Backend.find("chatMessage", ofPost);
         assertEquals(1, auto.length());
         assertEquals("chat.submit.new.post", auto.getJSONObject(0).getString("message"));
         assertTrue(auto.getJSONObject(0).getBoolean("isAutoMessage"));
         assertEquals(joined, auto.getJSONObject(0).getJSONObject("campaignJoined").getString("objectId"));
 
         // Back in the discussion: the chat tells of the post, the Posts tab lists it as Pending.
-        chat.resume();
+        back(create, chat);
         waitForTexts(chat.get(), "Ann submitted a new post", "Beach day", "Pending");
-        Screens.waitFor(() -> {
-            idle();
-            return firstShown(chat.get().getWindow().getDecorView(), R.id.row_posts_new_card_preview) != null;
-        }, "the post row");
-        View postRow = ((RecyclerView) chat.get().findViewById(R.id.fragment_my_posts_recycler_view)).getChildAt(0);
-        postRow.performClick();
-        ActivityController<? extends Activity> preview = over(chat);
+        postRow(chat.get(), "Beach day").performClick();
+        ActivityController<?> preview = over(chat, 0);
         waitForTexts(preview.get(), "Beach day", "Sun and sand", "#summer #beach", "Pending");
         assertEquals(View.VISIBLE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
 
         Screens.click(preview.get(), R.id.preview_posts_button_modify_post);
-        ActivityController<? extends Activity> modify = over(preview);
+        ActivityController<?> modify = over(preview, 0);
         assertEquals("MODIFY POST", text(modify.get(), R.id.nav_bar_inside_text_title));
         assertEquals("#summer #beach", text(modify.get(), R.id.create_post_input_text_hashtags));
         ((EditText) modify.get().findViewById(R.id.create_post_input_text_description)).setText("Sun, sand and sea");
@@ -287,10 +295,53 @@ public class JoinedCampaignsTest {
         assertEquals(1, updated.length());
         assertEquals("Sun, sand and sea", updated.getJSONObject(0).getString("content"));
         assertFalse(updated.getJSONObject(0).getBoolean("isMustBeModified"));
-        assertEquals("chat.edit.post", Backend.find("chatMessage", "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId"))
-                + "}").getJSONObject(0).getString("message"));
-        preview.resume();
+        assertEquals("chat.edit.post", Backend.find("chatMessage", ofPost).getJSONObject(0).getString("message"));
+        back(modify, preview);
         waitForTexts(preview.get(), "Sun, sand and sea");
+    }
+
+    /**
+     * J16's rules: posting is offered only to a selected or pre-selected influencer; a post's preview
+     * shows its status and the team's comment, and offers to modify it only while Pending or To Modify.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall screen: the lists show all their rows without scrolling
+    public void postRules() throws Exception {
+        Backend.Account me = Backend.signedIn("");
+        String waiting = "Waiting " + Backend.RUN;
+        join(me, campaign(waiting), "");
+        String chosen = "Chosen " + Backend.RUN;
+        String campaign = campaign(chosen);
+        join(me, campaign, "\"isPreSelected\":true");
+        String post = "{\"influencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":" + Backend.pointer("campaign", campaign) + ",";
+        Backend.create("campaignPost", post + "\"title\":\"Chosen post\",\"content\":\"Done\",\"isSelected\":true,\"comment\":\"Great job\"}");
+        Backend.create("campaignPost", post + "\"title\":\"Fix me\",\"content\":\"Draft\",\"isMustBeModified\":true,\"comment\":\"Add the hashtag\"}");
+
+        ActivityController<?> home = home();
+        waitForTexts(home.get(), waiting, chosen);
+        ActivityController<?> pending = openRow(home, waiting);
+        assertEquals(View.GONE, pending.get().findViewById(R.id.fragment_my_posts_button_create_new_post).getVisibility());
+        assertEquals(View.GONE, pending.get().findViewById(R.id.message_bar_img_button_add_post).getVisibility());
+        back(pending, home);
+
+        ActivityController<?> chat = openRow(home, chosen);
+        assertEquals(View.VISIBLE, chat.get().findViewById(R.id.fragment_my_posts_button_create_new_post).getVisibility());
+        assertEquals(View.VISIBLE, chat.get().findViewById(R.id.message_bar_img_button_add_post).getVisibility());
+        Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_posts);
+        waitForTexts(chat.get(), "Chosen post", "Selected", "Fix me", "To Modify");
+
+        postRow(chat.get(), "Chosen post").performClick();
+        ActivityController<?> preview = over(chat, 0);
+        assertEquals("Selected", text(preview.get(), R.id.preview_post_text_value_status));
+        assertEquals("Great job", text(preview.get(), R.id.preview_post_text_value_team_comment));
+        assertEquals(View.GONE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
+        back(preview, chat);
+
+        postRow(chat.get(), "Fix me").performClick();
+        preview = over(chat, 0);
+        assertEquals("To Modify", text(preview.get(), R.id.preview_post_text_value_status));
+        assertEquals("Add the hashtag", text(preview.get(), R.id.preview_post_text_value_team_comment));
+        assertEquals(View.VISIBLE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
     }
 
     /**
@@ -301,9 +352,9 @@ public class JoinedCampaignsTest {
     public void mediaViewers() throws Exception {
         Backend.Account me = Backend.signedIn("");
         String name = "Media " + Backend.RUN;
-        String campaign = campaign(name, "");
+        String campaign = campaign(name);
         join(me, campaign, "\"isSelected\":true");
-        JSONObject photo = upload("photo.png", java.nio.file.Files.readAllBytes(png(50, 40).toPath()), "image/png");
+        JSONObject photo = upload("photo.png", Files.readAllBytes(png(50, 40).toPath()), "image/png");
         String media = Backend.create("Symbyoz_Media", "{\"mediaFile\":" + photo + ",\"mediaMedium\":" + photo + ",\"mediaThumb\":" + photo
                 + ",\"type\":\"image/png\",\"title\":\"photo\"}");
         message("\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId)
@@ -312,206 +363,70 @@ public class JoinedCampaignsTest {
         Backend.create("campaignPost", "{\"influencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":"
                 + Backend.pointer("campaign", campaign) + ",\"title\":\"My clip\",\"content\":\"Watch it\",\"video1\":" + clip + "}");
 
-        Activity home = home();
-        waitForTexts(home, name);
-        Activity chat = openRow(home, name);
-        waitForTexts(chat, "Our moodboard");
-        waitForView(chat, R.id.row_tchat_button_media_other);
-        clickShown(chat.getWindow().getDecorView(), R.id.row_tchat_button_media_other);
-        Activity gallery = next(chat, 0);
-        assertEquals(MediaGalleryActivity.class, gallery.getClass());
-        assertEquals("1 / 1", Screens.texts(gallery).get(0));
-        ViewGroup pager = (ViewGroup) ((ViewGroup) ((ViewGroup) gallery
-                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ActivityController<?> home = home();
+        waitForTexts(home.get(), name);
+        ActivityController<?> chat = openRow(home, name);
+        waitForTexts(chat.get(), "Our moodboard");
+        waitForView(chat.get(), R.id.row_tchat_button_media_other);
+        firstShown(chat.get().getWindow().getDecorView(), R.id.row_tchat_button_media_other).performClick();
+        ActivityController<?> gallery = over(chat, 0);
+        assertEquals(MediaGalleryActivity.class, gallery.get().getClass());
+        assertEquals("1 / 1", Screens.texts(gallery.get()).get(0));
+        ViewGroup pager = (ViewGroup) ((ViewGroup) ((ViewGroup) gallery.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         ImageView image = (ImageView) pager.getChildAt(0);
-        Screens.waitFor(() -> {
-            idle();
-            return image.getDrawable() != null;
-        }, "the picture loaded");
+        waitFor(() -> image.getDrawable() != null, "the picture loaded");
         // The stored 50x40 picture, scaled to the screen.
         assertEquals(image.getDrawable().getIntrinsicWidth() * 4, image.getDrawable().getIntrinsicHeight() * 5);
-        gallery.finish();
+        back(gallery, chat);
 
-        Screens.click(chat, R.id.campaign_discussion_button_top_bar_my_posts);
-        waitForTexts(chat, "My clip", "Watch it");
-        waitForView(chat, R.id.fragment_gallery_img_media_play);
-        clickShown(chat.getWindow().getDecorView(), R.id.fragment_gallery_img_media);
-        Activity player = next(chat, 0);
-        assertEquals(VideoPlayerActivity.class, player.getClass());
-        assertEquals(clip.getString("url"), shadowOf((VideoView) player.findViewById(R.id.video_player_view)).getVideoPath());
-    }
-
-    /**
-     * J16's rules: posting is offered only to a selected or pre-selected influencer; a post's preview
-     * shows its status and the team's comment, and offers to modify it only while Pending or To Modify.
-     */
-    @Test
-    @Config(qualifiers = "h1600dp") // two rows on tab 1
-    public void postRules() throws Exception {
-        Backend.Account me = Backend.signedIn("");
-        String waiting = "Waiting " + Backend.RUN;
-        join(me, campaign(waiting, ""), "");
-        String chosen = "Chosen " + Backend.RUN;
-        String campaign = campaign(chosen, "");
-        join(me, campaign, "\"isPreSelected\":true");
-        String post = "{\"influencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"campaign\":" + Backend.pointer("campaign", campaign) + ",";
-        Backend.create("campaignPost", post + "\"title\":\"Chosen post\",\"content\":\"Done\",\"isSelected\":true,\"comment\":\"Great job\"}");
-        Backend.create("campaignPost", post + "\"title\":\"Fix me\",\"content\":\"Draft\",\"isMustBeModified\":true,\"comment\":\"Add the hashtag\"}");
-
-        Activity home = home();
-        waitForTexts(home, waiting, chosen);
-        Activity pending = openRow(home, waiting);
-        assertEquals(View.GONE, pending.findViewById(R.id.fragment_my_posts_button_create_new_post).getVisibility());
-        assertEquals(View.GONE, pending.findViewById(R.id.message_bar_img_button_add_post).getVisibility());
-        pending.finish();
-
-        ActivityController<? extends Activity> chat = start(openIntent(home, chosen));
-        assertEquals(View.VISIBLE, chat.get().findViewById(R.id.fragment_my_posts_button_create_new_post).getVisibility());
-        assertEquals(View.VISIBLE, chat.get().findViewById(R.id.message_bar_img_button_add_post).getVisibility());
         Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_posts);
-        waitForTexts(chat.get(), "Chosen post", "Selected", "Fix me", "To Modify");
-
-        postRow(chat.get(), "Chosen post").performClick();
-        ActivityController<? extends Activity> preview = over(chat);
-        assertEquals("Selected", text(preview.get(), R.id.preview_post_text_value_status));
-        assertEquals("Great job", text(preview.get(), R.id.preview_post_text_value_team_comment));
-        assertEquals(View.GONE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
-        preview.pause().stop().destroy();
-        chat.resume();
-
-        postRow(chat.get(), "Fix me").performClick();
-        preview = over(chat);
-        assertEquals("To Modify", text(preview.get(), R.id.preview_post_text_value_status));
-        assertEquals("Add the hashtag", text(preview.get(), R.id.preview_post_text_value_team_comment));
-        assertEquals(View.VISIBLE, preview.get().findViewById(R.id.preview_posts_button_modify_post).getVisibility());
+        waitForTexts(chat.get(), "My clip", "Watch it");
+        waitForView(chat.get(), R.id.fragment_gallery_img_media_play);
+        firstShown(chat.get().getWindow().getDecorView(), R.id.fragment_gallery_img_media).performClick();
+        ActivityController<?> player = over(chat, 0);
+        assertEquals(VideoPlayerActivity.class, player.get().getClass());
+        assertEquals(clip.getString("url"), shadowOf((VideoView) player.get().findViewById(R.id.video_player_view)).getVideoPath());
     }
 
     // ---- screens ----
 
     /** Home, signed in, its profile and translations loaded, on tab 1. */
-    private static Activity home() {
-        Activity home = Screens.launch(HomeActivity.class);
+    private static ActivityController<?> home() {
+        ActivityController<?> home = start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Screens.waitFor(() -> AppCore.influencerInfos != null && AppCore.translationAPINew != null, "the profile and translations");
-        Screens.click(home, R.id.app_tab_bar_layout_my_posts);
+        Screens.click(home.get(), R.id.app_tab_bar_layout_my_posts);
         return home;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The row of Home tab 1 showing this title. */
-    private static View row(Activity home, String title) {
-        RecyclerView list = home.findViewById(R.id.fragment_home_campaigns_joined_recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView name = row.findViewById(R.id.item_campaigns_joined_chat_text_title);
-            if (title.equals(name.getText().toString())) return row;
-        }
-        throw new AssertionError("no row " + title + " in " + Screens.texts(home));
-    }
-
-    private static String rowText(Activity home, String title, int id) {
-        return ((TextView) row(home, title).findViewById(id)).getText().toString();
-    }
-
-    /** The texts shown under this view. */
-    private static List<String> textsUnder(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    /** The message texts of a chat list, in order (times left out). */
-    private static List<String> messagesUnder(View list) {
-        List<String> out = new ArrayList<>();
-        for (String t : textsUnder(list)) if (!t.matches("\\d\\d \\w+ .*\\d\\d:\\d\\d")) out.add(t);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence t = ((TextView) view).getText();
-            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
-    }
-
-    /** Waits until a view with this id is shown (in a list row among others). */
-    private static void waitForView(Activity activity, int id) {
-        Screens.waitFor(() -> {
-            idle();
-            return firstShown(activity.getWindow().getDecorView(), id) != null;
-        }, activity.getResources().getResourceEntryName(id) + " shown");
-    }
-
-    /** Clicks the first shown view with this id under `view`. */
-    private static void clickShown(View view, int id) {
-        View found = firstShown(view, id);
-        assertTrue("no shown " + view.getResources().getResourceEntryName(id), found != null);
-        found.performClick();
-        idle();
-    }
-
-    private static View firstShown(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstShown(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the Posts tab showing this title. */
-    private static View postRow(Activity chat, String title) {
-        RecyclerView list = chat.findViewById(R.id.fragment_my_posts_recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.row_posts_new_text_title_post)).getText().toString())) return row;
-        }
-        throw new AssertionError("no post " + title + " in " + Screens.texts(chat));
-    }
-
-    /** Clicks the row of Home tab 1 showing this title and returns the Intent it starts. */
-    private static Intent openIntent(Activity home, String title) {
-        row(home, title).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return shadowOf(home).getNextStartedActivity();
-    }
-
     /** Clicks the row of Home tab 1 showing this title and returns the discussion it opens. */
-    private static Activity openRow(Activity home, String title) {
-        return start(openIntent(home, title)).get();
+    private static ActivityController<?> openRow(ActivityController<?> home, String title) {
+        row(home.get(), R.id.fragment_home_campaigns_joined_recycler_view, R.id.item_campaigns_joined_chat_text_title, title).performClick();
+        return over(home, 200); // Home opens it 150 ms later
     }
 
     /**
-     * Lets delayMs pass, then launches the activity that `from` started as a device does: create to
-     * resume and the window's first layout run before any reply of the calls started in onCreate is
-     * handed to the main thread (Robolectric idles between the steps otherwise).
+     * Lets delayMs pass, then starts the activity that `from` started, `from` paused behind it, as a
+     * device does.
      */
-    private static Activity next(Activity from, long delayMs) {
+    private static ActivityController<?> over(ActivityController<?> from, long delayMs) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMs));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no activity started from " + from.getClass().getSimpleName(), intent != null);
-        return start(intent).get();
+        Intent intent = shadowOf(from.get()).getNextStartedActivity();
+        assertTrue("no activity started from " + from.get().getClass().getSimpleName(), intent != null);
+        from.pause();
+        return start(intent);
     }
 
-    private static ActivityController<? extends Activity> start(Intent intent) {
-        android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+    /**
+     * Creates the activity up to its first layout before any reply of the calls it starts is handed
+     * to the main thread, as on a device (create to resume and the window's first layout run in one
+     * go there; Robolectric idles between the steps).
+     */
+    private static ActivityController<?> start(Intent intent) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
         int barrier = queue.postSyncBarrier();
-        ActivityController<? extends Activity> next;
+        ActivityController<?> next;
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            next = Robolectric.buildActivity(type, intent).setup();
+            next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         } finally {
@@ -521,12 +436,11 @@ public class JoinedCampaignsTest {
         return next;
     }
 
-    /** Starts the activity `from` started, pausing `from` behind it as a device does. */
-    private static ActivityController<? extends Activity> over(ActivityController<? extends Activity> from) {
-        Intent intent = shadowOf(from.get()).getNextStartedActivity();
-        assertTrue("no activity started from " + from.get().getClass().getSimpleName(), intent != null);
-        from.pause();
-        return start(intent);
+    /** Leaves `top` (back, or it finished) and returns to `below`. */
+    private static void back(ActivityController<?> top, ActivityController<?> below) {
+        top.pause().stop().destroy();
+        below.resume();
+        idle();
     }
 
     /** Answers the Gligar picker that `from` opened with this image, as the system picker would. */
@@ -540,12 +454,81 @@ public class JoinedCampaignsTest {
         idle();
     }
 
-    /** Idles the main looper, letting frames run, until every text is on screen. */
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row of a list showing this title (in its view titleId). */
+    private static View row(Activity activity, int listId, int titleId, String title) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(titleId)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + title + " in " + Screens.texts(activity));
+    }
+
+    private static String rowText(Activity home, String title, int id) {
+        return ((TextView) row(home, R.id.fragment_home_campaigns_joined_recycler_view, R.id.item_campaigns_joined_chat_text_title, title)
+                .findViewById(id)).getText().toString();
+    }
+
+    private static View postRow(Activity chat, String title) {
+        return row(chat, R.id.fragment_my_posts_recycler_view, R.id.row_posts_new_text_title_post, title);
+    }
+
+    /** The message texts a user sees scrolling through a chat list, in order. */
+    private static List<String> scrollThrough(RecyclerView list) {
+        LinkedHashSet<String> seen = new LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            seen.addAll(messagesUnder(list));
+        }
+        return new ArrayList<>(seen);
+    }
+
+    /** The message texts shown in a chat list, in order (times left out). */
+    private static List<String> messagesUnder(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) {
+            String t = ((TextView) view).getText().toString().trim();
+            if (!t.isEmpty() && !t.matches("\\d\\d \\w+ .*\\d\\d:\\d\\d")) out.add(t);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(messagesUnder(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The first shown view with this id under `view` (in a list row among others), or null. */
+    private static View firstShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitForView(Activity activity, int id) {
+        waitFor(() -> firstShown(activity.getWindow().getDecorView(), id) != null, activity.getResources().getResourceEntryName(id) + " shown");
+    }
+
     private static void waitForTexts(Activity activity, String... texts) {
+        waitFor(() -> Screens.texts(activity).containsAll(Arrays.asList(texts)), Arrays.toString(texts) + " on " + activity.getClass().getSimpleName());
+    }
+
+    /** Waits, letting app time and frames pass on the main looper, until cond holds. */
+    private static void waitFor(BooleanSupplier cond, String what) {
         Screens.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return Screens.texts(activity).containsAll(Arrays.asList(texts));
-        }, Arrays.toString(texts) + " on " + activity.getClass().getSimpleName());
+            idle();
+            return cond.getAsBoolean();
+        }, what);
     }
 
     private static void idle() {
@@ -564,9 +547,9 @@ public class JoinedCampaignsTest {
         return adminId;
     }
 
-    private static String campaign(String name, String extra) {
+    private static String campaign(String name) {
         return Backend.create("campaign", "{\"name\":\"" + name + "\",\"state\":\"Start\",\"isConfidential\":false,\"hashtags\":[\"#narrators\"],"
-                + "\"country\":\"TW\",\"currency\":\"TWD\",\"followerMini\":0,\"followerMaxi\":100000" + (extra.isEmpty() ? "" : "," + extra) + "}");
+                + "\"country\":\"TW\",\"currency\":\"TWD\",\"followerMini\":0,\"followerMaxi\":100000}");
     }
 
     private static String join(Backend.Account who, String campaign, String extra) {
@@ -580,24 +563,24 @@ public class JoinedCampaignsTest {
     }
 
     /**
-     * The device's media store (MediaStore's "media" provider) for DazzlePicker: one image (id 7),
-     * the file set in `image`; its content is registered with the content resolver.
+     * The device's media store (MediaStore's "media" provider) for DazzlePicker: one PNG image, ITEM,
+     * whose content the test registers with the content resolver.
      */
-    public static class MediaStoreStandIn extends android.content.ContentProvider {
-        static File image;
+    public static class MediaStoreStandIn extends ContentProvider {
+        static final Uri ITEM = Uri.parse("content://media/external/file/7");
 
         @Override public boolean onCreate() { return true; }
 
         @Override
-        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
             Object[] row = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
                 switch (projection[i]) {
                     case "_id": row[i] = 7L; break;
                     case "date_added": row[i] = System.currentTimeMillis() / 1000; break;
                     case "media_type": row[i] = 1; break;
-                    case "_display_name": row[i] = image.getName(); break;
+                    case "_display_name": row[i] = "beach.png"; break;
                     default: row[i] = null;
                 }
             }
@@ -606,9 +589,9 @@ public class JoinedCampaignsTest {
         }
 
         @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Uploads a file as the team does and returns it as a Parse File field ({__type, name, url}). */
