@@ -57,6 +57,15 @@ const countries = [
     // ... and AppCore.getCountriesDynamically (countries: name, code).
     created += await ensure('/classes/countries', { code }, { name, code });
   }
+  // The app's automatic chat messages are translation keys (TranslateTag): without any tag the
+  // app's translator (AppCore.translationAPINew) is never built and the discussion screens fail.
+  for (const [tag, content] of [['chat.submit.new.post', 'submitted a new post'], ['chat.edit.post', 'modified a post']]) {
+    const found = await call('GET', `/classes/TranslateTag?limit=1&where=${encodeURIComponent(JSON.stringify({ tag }))}`);
+    if (found.results.length) continue;
+    const text = await call('POST', '/classes/TranslateText', { language: 'en', content });
+    const translateText = [{ __type: 'Pointer', className: 'TranslateText', objectId: text.objectId }];
+    created += !!await call('POST', '/classes/TranslateTag', { tag, text: tag, translateText });
+  }
   // On PostgreSQL an $or with a branch on a field the class does not have yet answers nothing, and
   // the app's chat reads (ParseNewAPI, chatMessage) are such $or queries: declare their fields.
   // fromAdmin (brand side, only tested with exists) is taken as a pointer to the admin _User.

@@ -35,8 +35,6 @@ import com.opensooq.supernova.gligar.GligarPickerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,35 +70,6 @@ public class JoinedCampaignsTest {
      * The team's translations of the automatic chat messages. The app reads translations at start
      * (AppCore.translationAPINew stays null while there is none, and the status tab needs it).
      */
-    @BeforeClass
-    public static void translations() {
-        translation("chat.submit.new.post", "submitted a new post");
-        translation("chat.edit.post", "modified a post");
-    }
-
-    private static void translation(String tag, String english) {
-        if (Backend.find("TranslateTag", "{\"tag\":\"" + tag + "\"}").length() > 0) return;
-        String text = Backend.create("TranslateText", "{\"language\":\"en\",\"content\":\"" + english + "\"}");
-        Backend.create("TranslateTag", "{\"tag\":\"" + tag + "\",\"text\":\"" + tag + "\",\"translateText\":[" + Backend.pointer("TranslateText", text) + "]}");
-    }
-
-    /**
-     * Lets the replies of calls still under way reach this test's main looper (once nothing has come
-     * for half a second), not the next test's, which would meet them with Parse reset.
-     */
-    @After
-    public void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 5000;
-        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                quietSince = System.currentTimeMillis();
-            }
-            Thread.sleep(10);
-        }
-    }
-
     /**
      * J14: tab 1 lists the joined campaign and the general chat with their last message and unread
      * count; the campaign chat shows the team's messages and sends text (not blank text) and a

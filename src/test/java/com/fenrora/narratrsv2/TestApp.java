@@ -1,7 +1,12 @@
 package com.fenrora.narratrsv2;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.facebook.FacebookSdk;
 import com.fenrora.narratrsv2.application.NarratrsApp;
+import com.fenrora.narratrsv2.core.AppCore;
 import com.parse.ParseTestSupport;
 
 import org.robolectric.TestLifecycleApplication;
@@ -21,7 +26,27 @@ public class TestApp extends NarratrsApp implements TestLifecycleApplication {
 
     @Override public void beforeTest(Method method) {}
     @Override public void prepareTest(Object test) {}
+
+    /**
+     * Lets the replies of calls still under way reach this test's main looper (until none has come
+     * for half a second), not the next test's, which would meet them with Parse reset; then resets
+     * Parse and forgets this test's signed-in profile.
+     */
     @Override public void afterTest(Method method) {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 5000;
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         ParseTestSupport.reset();
+        AppCore.influencerInfos = null;
     }
 }
