@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -62,7 +61,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -138,23 +136,6 @@ public class CampaignsTest {
         return row;
     }
 
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     /** Taps the campaign on Home's list and waits for its details screen with both answers in. */
     static CampaignDescriptionNewActivity details(HomeActivity home, String name) {
         ShadowLog.clear();
@@ -202,11 +183,11 @@ public class CampaignsTest {
 
             RecyclerView list = home.findViewById(R.id.campaigns_available_recycler_view);
             View openRow = row(list, open);
-            Screens.waitFor(() -> texts(openRow).contains("1 influencer"), "the influencer count");
-            assertTrue(texts(openRow).toString(), texts(openRow).containsAll(List.of("#sun", "#sea", "2 years left", "Malaysia")));
+            Screens.waitFor(() -> Screens.texts(openRow).contains("1 influencer"), "the influencer count");
+            assertTrue(Screens.texts(openRow).toString(), Screens.texts(openRow).containsAll(List.of("#sun", "#sea", "2 years left", "Malaysia")));
             View closedRow = row(list, closed);
-            Screens.waitFor(() -> texts(closedRow).contains("0 influencer"), "the influencer count");
-            assertTrue(texts(closedRow).toString(), texts(closedRow).containsAll(List.of("Recruitement closed", "Worldwide")));
+            Screens.waitFor(() -> Screens.texts(closedRow).contains("0 influencer"), "the influencer count");
+            assertTrue(Screens.texts(closedRow).toString(), Screens.texts(closedRow).containsAll(List.of("Recruitement closed", "Worldwide")));
 
             Spinner countries = home.findViewById(R.id.campaigns_available_spinner_country_selection);
             int all = list.getAdapter().getItemCount();
@@ -461,7 +442,7 @@ public class CampaignsTest {
             RecyclerView list = details.findViewById(R.id.fragment_campaign_post_recycler_view);
             Screens.waitFor(() -> list.getAdapter().getItemCount() == 2, "the published posts");
             View swim = find(list, R.id.row_post_normal_text_description, "Morning swim " + Backend.RUN);
-            assertTrue(texts(swim).contains("Ann Lee"));
+            assertTrue(Screens.texts(swim).contains("Ann Lee"));
             assertTrue(find(list, R.id.row_post_normal_text_description, "Beach day " + Backend.RUN) != null);
             swim.findViewById(R.id.row_posts_normal_img_header_post).performClick();
             Activity player = Screens.next(details, 200);
@@ -497,14 +478,14 @@ public class CampaignsTest {
             CampaignDescriptionNewActivity details = details(home(account), name);
             Screens.click(details, R.id.campaign_description_button_top_bar_messages);
             RecyclerView list = details.findViewById(R.id.fragment_campaign_messages_recycler_view);
-            Screens.waitFor(() -> texts(list).contains(hello), "the conversation");
+            Screens.waitFor(() -> Screens.texts(list).contains(hello), "the conversation");
             EditText field = details.findViewById(R.id.message_bar_edit_text_message);
             field.setText("   ");
             Screens.click(details, R.id.message_bar_button_message_confirm);
             field.setText(reply);
             Screens.click(details, R.id.message_bar_button_message_confirm);
             Screens.waitFor(() -> field.getText().length() == 0, "the message sent");
-            Screens.waitFor(() -> texts(list).contains(reply), "the message on screen");
+            Screens.waitFor(() -> Screens.texts(list).contains(reply), "the message on screen");
             JSONArray messages = Backend.get("influencerConversation", conversation).getJSONArray("messages");
             assertEquals(2, messages.length());
             JSONObject mine = Backend.get("influencerMessage", messages.getJSONObject(1).getString("objectId"));

@@ -9,7 +9,6 @@ import static com.fenrora.narratrsv2.OlderScreensTest.expectDialog;
 import static com.fenrora.narratrsv2.OlderScreensTest.signedInWithInfos;
 import static com.fenrora.narratrsv2.OlderScreensTest.tap;
 import static com.fenrora.narratrsv2.OlderScreensTest.text;
-import static com.fenrora.narratrsv2.OlderScreensTest.textsUnder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -196,13 +195,13 @@ public class OlderPostScreensTest {
         Screens.click(landing, R.id.app_tab_bar_layout_my_posts);
         assertEquals(1, ((ViewPager) landing.findViewById(R.id.landing_view_pager)).getCurrentItem());
         ViewPager pages = landing.findViewById(R.id.fragment_home_my_posts_view_pager);
-        Screens.waitFor(() -> textsUnder(page(pages, 0)).contains("Pending story"), "the Pending page");
-        assertTrue(textsUnder(page(pages, 0)).contains("In Review"));
-        assertFalse(textsUnder(page(pages, 0)).contains("Live story"));
-        assertTrue(textsUnder(page(pages, 1)).containsAll(java.util.Arrays.asList("Fix story", "Must be modified")));
-        assertTrue(textsUnder(page(pages, 2)).contains("No posts"));
-        assertTrue(textsUnder(page(pages, 3)).containsAll(java.util.Arrays.asList("Live story", "Published")));
-        assertTrue(textsUnder(page(pages, 4)).containsAll(java.util.Arrays.asList("Refused story", "Rejected", "Off brief")));
+        Screens.waitFor(() -> Screens.texts(page(pages, 0)).contains("Pending story"), "the Pending page");
+        assertTrue(Screens.texts(page(pages, 0)).contains("In Review"));
+        assertFalse(Screens.texts(page(pages, 0)).contains("Live story"));
+        assertTrue(Screens.texts(page(pages, 1)).containsAll(java.util.Arrays.asList("Fix story", "Must be modified")));
+        assertTrue(Screens.texts(page(pages, 2)).contains("No posts"));
+        assertTrue(Screens.texts(page(pages, 3)).containsAll(java.util.Arrays.asList("Live story", "Published")));
+        assertTrue(Screens.texts(page(pages, 4)).containsAll(java.util.Arrays.asList("Refused story", "Rejected", "Off brief")));
         Screens.click(landing, R.id.fragment_home_my_posts_button_top_bar_live);
         assertEquals(3, pages.getCurrentItem());
 

@@ -49,9 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * J35, the older screens that only an intent starts, against the local Parse Server: the sign-in
@@ -202,11 +200,11 @@ public class OlderScreensTest {
 
         Activity landing = Screens.launch(LandingActivityOLD.class);
         View notifications = landing.findViewById(R.id.landing_layout_content_notifs);
-        Screens.waitFor(() -> textsUnder(notifications).contains("Address needed " + tag), "the notifications section");
-        assertTrue(textsUnder(notifications).contains("Please add it"));
-        Screens.waitFor(() -> textsUnder(landing.findViewById(R.id.landing_layout_content_news)).containsAll(
+        Screens.waitFor(() -> Screens.texts(notifications).contains("Address needed " + tag), "the notifications section");
+        assertTrue(Screens.texts(notifications).contains("Please add it"));
+        Screens.waitFor(() -> Screens.texts(landing.findViewById(R.id.landing_layout_content_news)).containsAll(
                 Arrays.asList("Old news " + tag, "Hello world")), "the news section");
-        Screens.waitFor(() -> textsUnder(landing.findViewById(R.id.landing_layout_content_faq)).contains("Old question " + tag),
+        Screens.waitFor(() -> Screens.texts(landing.findViewById(R.id.landing_layout_content_faq)).contains("Old question " + tag),
                 "the FAQ section");
         // The running campaigns (other tests' too) fill the campaigns section.
         RecyclerView campaigns = landing.findViewById(R.id.landing_campaigns_recycler_view);
@@ -230,7 +228,7 @@ public class OlderScreensTest {
         assertEquals("MY MESSAGES", text(messages, R.id.nav_bar_inside_text_title));
         RecyclerView list = messages.findViewById(R.id.messages_recycler_view);
         Screens.waitFor(() -> list.getChildCount() == 1, "the conversation row");
-        assertTrue(textsUnder(list.getChildAt(0)).containsAll(Arrays.asList(campaign.getName(), "#old   #story")));
+        assertTrue(Screens.texts(list.getChildAt(0)).containsAll(Arrays.asList(campaign.getName(), "#old   #story")));
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(CampaignDescriptionNewActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
@@ -332,18 +330,5 @@ public class OlderScreensTest {
 
     static String text(View root, int id) {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
-    }
-
-    /** The texts of the visible TextViews under a view. */
-    static List<String> textsUnder(View view) {
-        List<String> out = new ArrayList<>();
-        if (view == null || view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            out.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(textsUnder(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -82,13 +82,18 @@ public final class Screens {
 
     /** The texts of the visible TextViews (buttons included) under the activity's window. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews under a view (none under null). */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 
     private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
