@@ -169,6 +169,25 @@ public class AccountAccessTest {
         assertNull(shadowOf(onboarding).peekNextStartedActivity());
     }
 
+    /** J4: when the server refuses the email lookup, a bar says so and the sheet stays on the email step. */
+    @Test
+    public void j4LookupRefusedShowsErrorBar() throws Exception {
+        JSONObject permissions = Backend.master("GET", "/schemas/_User", null).getJSONObject("classLevelPermissions");
+        JSONObject refused = new JSONObject(permissions.toString()).put("find", new JSONObject());
+        Backend.master("PUT", "/schemas/_User", "{\"classLevelPermissions\":" + refused + "}");
+        try {
+            OnBoardingModernActivity onboarding = Screens.launch(OnBoardingModernActivity.class);
+            BottomSheetLoginFragment sheet = skipToLogin(onboarding);
+            Dialog d = sheet.requireDialog();
+            type(input(d, R.id.bottom_sheet_login_text_input_layout_email), Backend.email("nobody"));
+            press(d.findViewById(R.id.bottom_sheet_login_button_action));
+            settle(() -> Screens.texts(onboarding).contains("Error Server"), "the error bar");
+            assertFalse(sheet.isOnPasswordView());
+        } finally {
+            Backend.master("PUT", "/schemas/_User", "{\"classLevelPermissions\":" + permissions + "}");
+        }
+    }
+
     /** Where the running server writes its mail (PARSE_DATA_DIR of start.sh). */
     static File mailFile() {
         String dir = System.getenv("PARSE_DATA_DIR");
