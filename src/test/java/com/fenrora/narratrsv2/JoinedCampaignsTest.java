@@ -32,6 +32,7 @@ import com.fenrora.narratrsv2.activities.VideoPlayerActivity;
 import com.fenrora.narratrsv2.core.AppCore;
 import com.google.android.material.textfield.TextInputLayout;
 import com.opensooq.supernova.gligar.GligarPickerActivity;
+import com.parse.ParseObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,7 +55,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -116,7 +119,9 @@ public class JoinedCampaignsTest {
         assertEquals("media-message", media.getString("title"));
         assertTrue(media.getJSONObject("mediaFile").getString("url").startsWith(Backend.SERVER));
         waitForView(chat.get(), R.id.row_tchat_layout_media_me);
-        back(chat, home);
+        String mediaId = Backend.find("chatMessage", withMedia).getJSONObject(0).getString("objectId");
+        leaveRead(chat, () -> AppCore.currentCampaignJoined.getLastChatMessageRead(), mediaId, () -> Backend.get("campaignInfluencers", joined));
+        home.resume();
         waitFor(() -> "0".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs)), "the campaign chat read");
 
         Screens.click(tab, R.id.fragment_home_campaigns_joined_card_general_chat);
@@ -128,9 +133,8 @@ public class JoinedCampaignsTest {
         String hiAll = "{\"fromInfluencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"message\":\"Hi all\",\"campaign\":{\"$exists\":false}}";
         Screens.waitFor(() -> Backend.find("chatMessage", hiAll).length() == 1, "the general message stored");
         String hiAllId = Backend.find("chatMessage", hiAll).getJSONObject(0).getString("objectId");
-        waitFor(() -> String.valueOf(Backend.get("influencers", me.influencerId).optJSONObject("lastChatMessageRead")).contains(hiAllId),
-                "the general chat read");
-        back(general, home);
+        leaveRead(general, () -> AppCore.influencerInfos.getLastChatMessageRead(), hiAllId, () -> Backend.get("influencers", me.influencerId));
+        home.resume();
         waitFor(() -> "0".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
                 && "\"Hi all\"".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_last_message)), "tab 1 up to date");
     }
@@ -403,6 +407,23 @@ public class JoinedCampaignsTest {
         }
         idle();
         return next;
+    }
+
+    /**
+     * Waits until the chat marked this message read, leaves it (which stops its 5 s poll: a reply
+     * still on its way may mark an older one) and waits until the server keeps the last one marked.
+     */
+    private static void leaveRead(ActivityController<?> chat, Supplier<ParseObject> read, String id, Callable<JSONObject> stored) {
+        waitFor(() -> read.get() != null && id.equals(read.get().getObjectId()), "the chat read");
+        chat.pause();
+        Screens.waitFor(() -> {
+            try {
+                return id.equals(read.get().getObjectId()) && String.valueOf(stored.call().optJSONObject("lastChatMessageRead")).contains(id);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, "the chat read, saved");
+        chat.stop().destroy();
     }
 
     /** Leaves `top` (back, or it finished) and returns to `below`. */
