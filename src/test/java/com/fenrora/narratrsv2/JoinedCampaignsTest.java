@@ -1,5 +1,6 @@
 package com.fenrora.narratrsv2;
 
+import static com.fenrora.narratrsv2.AccountAccessTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,6 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
@@ -93,7 +93,7 @@ public class JoinedCampaignsTest {
         ActivityController<?> home = home();
         Activity tab = home.get();
         waitForTexts(tab, name, "\"Welcome to the campaign\"", "Narrators General", "\"Hello narrators\"");
-        waitFor(() -> "1".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs))
+        settle(() -> "1".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs))
                 && "1".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif)), "one unread message in each chat");
 
         ActivityController<?> chat = openRow(home, name);
@@ -120,9 +120,8 @@ public class JoinedCampaignsTest {
         assertTrue(media.getJSONObject("mediaFile").getString("url").startsWith(Backend.SERVER));
         waitForView(chat.get(), R.id.row_tchat_layout_media_me);
         String mediaId = Backend.find("chatMessage", withMedia).getJSONObject(0).getString("objectId");
-        leaveRead(chat, () -> AppCore.currentCampaignJoined.getLastChatMessageRead(), mediaId, () -> Backend.get("campaignInfluencers", joined));
-        home.resume();
-        waitFor(() -> "0".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs)), "the campaign chat read");
+        leaveRead(chat, home, () -> AppCore.currentCampaignJoined.getLastChatMessageRead(), mediaId, () -> Backend.get("campaignInfluencers", joined));
+        settle(() -> "0".equals(rowText(tab, name, R.id.item_campaigns_joined_chat_text_number_notifs)), "the campaign chat read");
 
         Screens.click(tab, R.id.fragment_home_campaigns_joined_card_general_chat);
         ActivityController<?> general = over(home, 200);
@@ -133,9 +132,8 @@ public class JoinedCampaignsTest {
         String hiAll = "{\"fromInfluencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"message\":\"Hi all\",\"campaign\":{\"$exists\":false}}";
         Screens.waitFor(() -> Backend.find("chatMessage", hiAll).length() == 1, "the general message stored");
         String hiAllId = Backend.find("chatMessage", hiAll).getJSONObject(0).getString("objectId");
-        leaveRead(general, () -> AppCore.influencerInfos.getLastChatMessageRead(), hiAllId, () -> Backend.get("influencers", me.influencerId));
-        home.resume();
-        waitFor(() -> "0".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
+        leaveRead(general, home, () -> AppCore.influencerInfos.getLastChatMessageRead(), hiAllId, () -> Backend.get("influencers", me.influencerId));
+        settle(() -> "0".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
                 && "\"Hi all\"".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_last_message)), "tab 1 up to date");
     }
 
@@ -165,7 +163,7 @@ public class JoinedCampaignsTest {
             ActivityController<?> chat = openRow(home, c[0]);
             Screens.click(chat.get(), R.id.campaign_discussion_button_top_bar_my_campaign_status);
             RecyclerView status = chat.get().findViewById(R.id.fragment_status_recycler_view);
-            waitFor(() -> status.getAdapter().getItemCount() == 2, "the status messages of " + c[0]);
+            settle(() -> status.getAdapter().getItemCount() == 2, "the status messages of " + c[0]);
             assertEquals(c[2], text(chat.get(), R.id.fragment_status_text_title));
             assertEquals(c[3], text(chat.get(), R.id.fragment_status_text_description));
             assertEquals(Arrays.asList("To " + c[2] + " of " + c[0], "To all of " + c[0]), scrollThrough(status));
@@ -212,7 +210,7 @@ public class JoinedCampaignsTest {
         Screens.click(post, R.id.create_post_button_add_medias);
         ActivityController<?> picker = over(create, 0);
         RecyclerView grid = picker.get().findViewById(R.id.activity_dazzle_picker_recycler_view_medias);
-        waitFor(() -> grid.getChildCount() == 1, "the picker's media");
+        settle(() -> grid.getChildCount() == 1, "the picker's media");
         grid.getChildAt(0).performClick();
         Screens.click(picker.get(), R.id.activity_dazzle_picker_text_ok);
         assertTrue(picker.get().isFinishing());
@@ -347,7 +345,7 @@ public class JoinedCampaignsTest {
         assertEquals("1 / 1", Screens.texts(gallery.get()).get(0));
         ViewGroup pager = (ViewGroup) ((ViewGroup) ((ViewGroup) gallery.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         ImageView image = (ImageView) pager.getChildAt(0);
-        waitFor(() -> image.getDrawable() != null, "the picture loaded");
+        settle(() -> image.getDrawable() != null, "the picture loaded");
         // The stored 50x40 picture, scaled to the screen.
         assertEquals(image.getDrawable().getIntrinsicWidth() * 4, image.getDrawable().getIntrinsicHeight() * 5);
         back(gallery, chat);
@@ -411,10 +409,11 @@ public class JoinedCampaignsTest {
 
     /**
      * Waits until the chat marked this message read, leaves it (which stops its 5 s poll: a reply
-     * still on its way may mark an older one) and waits until the server keeps the last one marked.
+     * still on its way may mark an older one), waits until the server keeps the last one marked and
+     * returns to `below`.
      */
-    private static void leaveRead(ActivityController<?> chat, Supplier<ParseObject> read, String id, Callable<JSONObject> stored) {
-        waitFor(() -> read.get() != null && id.equals(read.get().getObjectId()), "the chat read");
+    private static void leaveRead(ActivityController<?> chat, ActivityController<?> below, Supplier<ParseObject> read, String id, Callable<JSONObject> stored) {
+        settle(() -> read.get() != null && id.equals(read.get().getObjectId()), "the chat read");
         chat.pause();
         Screens.waitFor(() -> {
             try {
@@ -424,6 +423,8 @@ public class JoinedCampaignsTest {
             }
         }, "the chat read, saved");
         chat.stop().destroy();
+        below.resume();
+        idle();
     }
 
     /** Leaves `top` (back, or it finished) and returns to `below`. */
@@ -506,19 +507,11 @@ public class JoinedCampaignsTest {
     }
 
     private static void waitForView(Activity activity, int id) {
-        waitFor(() -> firstShown(activity.getWindow().getDecorView(), id) != null, activity.getResources().getResourceEntryName(id) + " shown");
+        settle(() -> firstShown(activity.getWindow().getDecorView(), id) != null, activity.getResources().getResourceEntryName(id) + " shown");
     }
 
     private static void waitForTexts(Activity activity, String... texts) {
-        waitFor(() -> Screens.texts(activity).containsAll(Arrays.asList(texts)), Arrays.toString(texts) + " on " + activity.getClass().getSimpleName());
-    }
-
-    /** Waits, letting app time and frames pass on the main looper, until cond holds. */
-    private static void waitFor(BooleanSupplier cond, String what) {
-        Screens.waitFor(() -> {
-            idle();
-            return cond.getAsBoolean();
-        }, what);
+        settle(() -> Screens.texts(activity).containsAll(Arrays.asList(texts)), Arrays.toString(texts) + " on " + activity.getClass().getSimpleName());
     }
 
     private static void idle() {
