@@ -1,6 +1,7 @@
 // Local stand-in for the app's Parse backend (the app's hosted server is not available here):
 // parse-server on PostgreSQL, set up for the app's client (core.Config: app id narratrs-app,
-// client key narratrs-client, http://127.0.0.1:1337/parse). Started by start.sh.
+// client key narratrs-client, http://127.0.0.1:1337/parse), and the Instagram API stand-in at
+// /instagram/v1. Started by start.sh.
 'use strict';
 const fs = require('fs');
 const path = require('path');
@@ -47,6 +48,8 @@ const config = {
     module: path.join(__dirname, 'email-log-adapter.js'),
     options: { outFile: path.join(dataDir, 'emails.jsonl') },
   },
+  // The Instagram API stand-in (instagram.js), on the same port.
+  middleware: require(path.join(__dirname, 'instagram.js'))(require('express')),
   logLevel: env.PARSE_LOG_LEVEL || 'info',
   logsFolder: path.join(dataDir, 'logs'),
 };

@@ -111,7 +111,7 @@ public class AccountJobsTest {
 
     @Test
     public void olderProfileChecksAndSavesTheProfile() throws Exception {
-        Backend.Account a = Backend.signedIn("\"phone\":\"0912345678\",\"country\":\"PH\"");
+        Backend.Account a = Backend.signedIn("\"phone\":\"0912345678\",\"country\":\"PH\",\"gender\":\"Female\"");
         Activity profile = openFrom(fromDrawerAccount(), R.id.account_my_profile_button);
         assertEquals(ProfileActivity.class, profile.getClass());
         assertEquals("Philippines", text(profile, R.id.my_profile_input_text_country));
@@ -129,7 +129,7 @@ public class AccountJobsTest {
         setText(profile, R.id.my_profile_input_text_instagram_username, "anna.lee");
         setText(profile, R.id.my_profile_input_text_date_of_birth, "05/15/1990");
         select(profile, R.id.my_profile_spinner_countries, "Taiwan");
-        ((android.widget.RadioButton) profile.findViewById(R.id.my_profile_gender_male)).setChecked(true);
+        profile.findViewById(R.id.my_profile_gender_male).performClick(); // the stored Female is checked until then
         Screens.click(profile, R.id.my_profile_button_save_changes);
         Screens.waitForDialog("Informations saved");
 

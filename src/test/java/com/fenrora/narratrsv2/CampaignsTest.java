@@ -339,6 +339,7 @@ public class CampaignsTest {
         String id = campaign(name, "\"isPerformanceCampaign\":true,\"cpe\":0.2,\"nda\":\"<p>Terms " + Backend.RUN + "</p>\"");
         try {
             CampaignDescriptionNewActivity details = details(home(account), name);
+            assertFalse("briefs before joining", Screens.texts(details).contains("Read brief one"));
             Screens.click(details, R.id.campaign_description_button_join_us);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             ShadowActivity.IntentForResult started = shadowOf(details).getNextStartedActivityForResult();
@@ -421,8 +422,8 @@ public class CampaignsTest {
         return title;
     }
 
-    // J12: ALL POSTS lists the campaign's published posts (not the others); a post's video opens
-    // VideoPlayerActivity on that file.
+    // J12: ALL POSTS lists the campaign's published posts (not the others); a post's video (in
+    // video or video1) opens VideoPlayerActivity on that file.
     @Test
     public void campaignPosts() throws Exception {
         Backend.Account account = Backend.signedIn("\"country\":\"MY\"");
@@ -433,6 +434,10 @@ public class CampaignsTest {
         String base = "\"campaign\":" + Backend.pointer("campaign", id) + ",\"influencer\":" + Backend.pointer("influencers", poster.influencerId);
         Backend.create("campaignPost", "{" + base + ",\"isPublished\":true,\"postType\":\"video\",\"content\":\"Morning swim " + Backend.RUN
                 + "\",\"video\":{\"__type\":\"File\",\"name\":\"" + video.getString("name") + "\"}}");
+        // As the app's CreatePostActivity saves a video: in video1.
+        JSONObject wave = upload("wave.mp4", "video/mp4");
+        Backend.create("campaignPost", "{" + base + ",\"isPublished\":true,\"postType\":\"video\",\"content\":\"Big wave " + Backend.RUN
+                + "\",\"video1\":{\"__type\":\"File\",\"name\":\"" + wave.getString("name") + "\"}}");
         Backend.create("campaignPost", "{" + base + ",\"isPublished\":true,\"postType\":\"photo\",\"content\":\"Beach day " + Backend.RUN + "\"}");
         Backend.create("campaignPost", "{" + base + ",\"isPublished\":false,\"postType\":\"photo\",\"content\":\"Draft " + Backend.RUN + "\"}");
         try {
@@ -440,7 +445,7 @@ public class CampaignsTest {
             Screens.click(details, R.id.campaign_description_button_top_bar_posts);
             assertEquals(1, ((ViewPager) details.findViewById(R.id.campaign_description_view_pager)).getCurrentItem());
             RecyclerView list = details.findViewById(R.id.fragment_campaign_post_recycler_view);
-            Screens.waitFor(() -> list.getAdapter().getItemCount() == 2, "the published posts");
+            Screens.waitFor(() -> list.getAdapter().getItemCount() == 3, "the published posts");
             View swim = find(list, R.id.row_post_normal_text_description, "Morning swim " + Backend.RUN);
             assertTrue(Screens.texts(swim).contains("Ann Lee"));
             assertTrue(find(list, R.id.row_post_normal_text_description, "Beach day " + Backend.RUN) != null);
@@ -448,6 +453,10 @@ public class CampaignsTest {
             Activity player = Screens.next(details, 200);
             assertEquals(VideoPlayerActivity.class, player.getClass());
             assertEquals(video.getString("url"), shadowOf((VideoView) player.findViewById(R.id.video_player_view)).getVideoPath());
+            player.finish();
+            find(list, R.id.row_post_normal_text_description, "Big wave " + Backend.RUN).findViewById(R.id.row_posts_normal_img_header_post).performClick();
+            Activity player1 = Screens.next(details, 200);
+            assertEquals(wave.getString("url"), shadowOf((VideoView) player1.findViewById(R.id.video_player_view)).getVideoPath());
         } finally {
             drop(id);
         }

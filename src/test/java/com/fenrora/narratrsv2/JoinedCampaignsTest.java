@@ -27,6 +27,7 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrora.narratrsv2.activities.CampaignDiscussionActivity;
+import com.fenrora.narratrsv2.activities.CreatePostActivity;
 import com.fenrora.narratrsv2.activities.HomeActivity;
 import com.fenrora.narratrsv2.activities.MediaGalleryActivity;
 import com.fenrora.narratrsv2.activities.VideoPlayerActivity;
@@ -34,6 +35,7 @@ import com.fenrora.narratrsv2.core.AppCore;
 import com.google.android.material.textfield.TextInputLayout;
 import com.opensooq.supernova.gligar.GligarPickerActivity;
 import com.parse.ParseObject;
+import com.parse.ParseTestSupport;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -70,15 +73,13 @@ import javax.imageio.ImageIO;
 public class JoinedCampaignsTest {
 
     /**
-     * The team's translations of the automatic chat messages. The app reads translations at start
-     * (AppCore.translationAPINew stays null while there is none, and the status tab needs it).
-     */
-    /**
      * J14: tab 1 lists the joined campaign and the general chat with their last message and unread
      * count; the campaign chat shows the team's messages and sends text (not blank text) and a
-     * picked image; the general chat likewise; both read, tab 1 counts nothing unread.
+     * picked image; the general chat likewise, without messages for someone else; both read, tab 1
+     * counts nothing unread, and after a restart only what came since.
      */
     @Test
+    @Config(qualifiers = "h1600dp") // a tall screen: a chat shows all its messages without scrolling
     public void joinedCampaignsAndChat() throws Exception {
         Backend.Account me = Backend.signedIn("");
         String admin = admin();
@@ -88,6 +89,7 @@ public class JoinedCampaignsTest {
         message("\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId)
                 + "],\"message\":\"Welcome to the campaign\"", admin);
         message("\"campaign\":" + Backend.pointer("campaign", campaign("Other " + Backend.RUN)) + ",\"toGlobal\":true,\"message\":\"Only for the other campaign\"", admin);
+        message("\"toInfluencers\":[" + Backend.pointer("influencers", Backend.influencer("").influencerId) + "],\"toGlobal\":true,\"message\":\"Only for someone else\"", admin);
         message("\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId) + "],\"toGlobal\":true,\"message\":\"Hello narrators\"", admin);
 
         ActivityController<?> home = home();
@@ -127,6 +129,7 @@ public class JoinedCampaignsTest {
         ActivityController<?> general = over(home, 200);
         waitForTexts(general.get(), "Narrators General", "Hello narrators");
         assertFalse(Screens.texts(general.get()).contains("Welcome to the campaign"));
+        assertFalse(Screens.texts(general.get()).contains("Only for someone else"));
         ((EditText) general.get().findViewById(R.id.message_bar_edit_text_message)).setText("Hi all");
         Screens.click(general.get(), R.id.message_bar_button_message_confirm);
         String hiAll = "{\"fromInfluencer\":" + Backend.pointer("influencers", me.influencerId) + ",\"message\":\"Hi all\",\"campaign\":{\"$exists\":false}}";
@@ -135,6 +138,19 @@ public class JoinedCampaignsTest {
         leaveRead(general, home, () -> AppCore.influencerInfos.getLastChatMessageRead(), hiAllId, () -> Backend.get("influencers", me.influencerId));
         settle(() -> "0".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_notif))
                 && "\"Hi all\"".equals(text(tab, R.id.fragment_home_campaigns_joined_general_chat_text_last_message)), "tab 1 up to date");
+
+        // After a restart the counts still start from the last message read.
+        message("\"campaign\":" + Backend.pointer("campaign", campaign) + ",\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId)
+                + "],\"message\":\"Brief is out\"", admin);
+        message("\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId) + "],\"toGlobal\":true,\"message\":\"Good morning\"", admin);
+        home.pause().stop().destroy();
+        ParseTestSupport.reset();
+        AppCore.influencerInfos = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        Activity again = home().get();
+        waitForTexts(again, "\"Brief is out\"", "\"Good morning\"");
+        settle(() -> "1".equals(rowText(again, name, R.id.item_campaigns_joined_chat_text_number_notifs))
+                && "1".equals(text(again, R.id.fragment_home_campaigns_joined_general_chat_text_notif)), "one unread message in each chat after a restart");
     }
 
     /** J15: the Status tab of each joined campaign shows its status and the team's messages for that status. */
@@ -172,8 +188,8 @@ public class JoinedCampaignsTest {
     }
 
     /**
-     * J16: a selected influencer creates a post from the Posts tab with a medium picked in
-     * DazzlePicker, finds it Pending in the chat, the list and its preview, and modifies it. Without
+     * J16: a selected influencer creates a post from the Posts tab with a picture and a video picked
+     * in DazzlePicker, finds it Pending in the chat, the list and its preview, and modifies it. Without
      * media or content the screen says "Missing Infos".
      */
     @Test
@@ -183,14 +199,17 @@ public class JoinedCampaignsTest {
         String campaign = campaign(name);
         String joined = join(me, campaign, "\"isSelected\":true");
         File photo = png(60, 80);
+        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
         Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(MediaStoreStandIn.ITEM, () -> {
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(MediaStoreStandIn.IMAGE, () -> {
             try {
                 return new FileInputStream(photo);
             } catch (FileNotFoundException e) {
                 throw new AssertionError(e);
             }
         });
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(MediaStoreStandIn.VIDEO,
+                () -> new ByteArrayInputStream(clip));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
 
@@ -206,16 +225,17 @@ public class JoinedCampaignsTest {
         Screens.waitForDialog("Missing Infos");
         ShadowDialog.getLatestDialog().dismiss();
 
-        // The picker lists the device's media; a tap selects one, OK returns it.
+        // The picker lists the device's media; a tap selects one, OK returns them.
         Screens.click(post, R.id.create_post_button_add_medias);
         ActivityController<?> picker = over(create, 0);
         RecyclerView grid = picker.get().findViewById(R.id.activity_dazzle_picker_recycler_view_medias);
-        settle(() -> grid.getChildCount() == 1, "the picker's media");
+        settle(() -> grid.getChildCount() == 2, "the picker's media");
         grid.getChildAt(0).performClick();
+        grid.getChildAt(1).performClick();
         Screens.click(picker.get(), R.id.activity_dazzle_picker_text_ok);
         assertTrue(picker.get().isFinishing());
         back(picker, create);
-        waitForView(post, R.id.create_post_layout_change_medias);
+        settle(() -> ((CreatePostActivity) post).getListMedias().size() == 2, "the picture and the video uploaded");
         assertEquals(View.GONE, post.findViewById(R.id.create_post_button_add_medias).getVisibility());
         Screens.click(post, R.id.create_post_button_submit);
         Screens.waitForDialog("Missing Infos");
@@ -240,6 +260,10 @@ public class JoinedCampaignsTest {
         JSONObject picture = Backend.get("Symbyoz_Media", stored.getJSONObject("picture1").getString("objectId"));
         assertEquals(joined + "-media-0", picture.getString("title"));
         assertEquals(60, picture.getInt("width"));
+        try (okhttp3.Response video = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(stored.getJSONObject("video1").getString("url")).build()).execute()) {
+            assertTrue(Arrays.equals(clip, video.body().bytes()));
+        }
         String ofPost = "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId")) + "}";
         JSONArray auto = Backend.find("chatMessage", ofPost);
         assertEquals(1, auto.length());
@@ -546,32 +570,37 @@ public class JoinedCampaignsTest {
     }
 
     /**
-     * The device's media store (MediaStore's "media" provider) for DazzlePicker: one PNG image, ITEM,
-     * whose content the test registers with the content resolver.
+     * The device's media store (MediaStore's "media" provider) for DazzlePicker: a PNG image, IMAGE,
+     * and an MP4 video, VIDEO, whose contents the test registers with the content resolver.
      */
     public static class MediaStoreStandIn extends ContentProvider {
-        static final Uri ITEM = Uri.parse("content://media/external/file/7");
+        static final Uri IMAGE = Uri.parse("content://media/external/file/7");
+        static final Uri VIDEO = Uri.parse("content://media/external/file/8");
 
         @Override public boolean onCreate() { return true; }
 
+        /** The whole list, or the one item the uri names. */
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_id": row[i] = 7L; break;
-                    case "date_added": row[i] = System.currentTimeMillis() / 1000; break;
-                    case "media_type": row[i] = 1; break;
-                    case "_display_name": row[i] = "beach.png"; break;
-                    default: row[i] = null;
+            for (long id : new long[] {7, 8}) {
+                if (uri.getLastPathSegment().matches("\\d+") && id != Long.parseLong(uri.getLastPathSegment())) continue;
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "_id": row[i] = id; break;
+                        case "date_added": row[i] = System.currentTimeMillis() / 1000; break;
+                        case "media_type": row[i] = id == 7 ? 1 : 3; break;
+                        case "_display_name": row[i] = id == 7 ? "beach.png" : "waves.mp4"; break;
+                        default: row[i] = null;
+                    }
                 }
+                cursor.addRow(row);
             }
-            cursor.addRow(row);
             return cursor;
         }
 
-        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public String getType(Uri uri) { return uri.equals(VIDEO) ? "video/mp4" : "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }

@@ -66,7 +66,8 @@ public class OlderPostScreensTest {
 
     /**
      * Old campaign screen → MY POSTS → Add new carousel post: a picture and a video (its thumbnail,
-     * the copy VideoCompress makes, the upload) are added, and the post is saved to the campaign.
+     * the copy VideoCompress makes, the upload) are added, the post is saved to the campaign and
+     * listed in MY POSTS.
      */
     @Test
     public void campaignMyPostsAddsCarouselWithPictureAndVideo() throws Exception {
@@ -135,6 +136,16 @@ public class OlderPostScreensTest {
         assertTrue(Backend.get("Symbyoz_Media", post.getJSONObject("picture2").getString("objectId")).has("mediaThumb"));
         assertFalse(post.has("video1"));
         assertArrayEquals(videoBytes, download(post.getJSONObject("video2").getString("url")));
+
+        // The screen opened again shows the post, its picture among its pages, in MY POSTS.
+        Activity again = Screens.launch(CampaignDescriptionActivityOLD.class);
+        Screens.click(again, R.id.campaign_description_button_top_bar_posts_mine);
+        ViewPager pagerAgain = again.findViewById(R.id.campaign_description_view_pager);
+        RecyclerView mine = ((FragmentPagerAdapter) pagerAgain.getAdapter()).getItem(2).requireView().findViewById(R.id.fragment_campaign_post_recycler_view);
+        Screens.waitFor(() -> mine.getAdapter().getItemCount() == 2, "the post in MY POSTS");
+        mine.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(mine).contains("Sunset carousel #old"));
     }
 
     /** AddPostActivity, the single-media post: no media is refused, a gallery picture is uploaded with the post. */

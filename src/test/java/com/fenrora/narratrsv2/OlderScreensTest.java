@@ -269,6 +269,7 @@ public class OlderScreensTest {
         assertEquals("MY POSTS", text(posts, R.id.nav_bar_inside_text_title));
 
         LandingActivity landing = (LandingActivity) Screens.launch(LandingActivity.class);
+        assertFalse("a text shown as null", Screens.texts(landing).contains("null"));
         new InterstitielDialog(new Interstitiel()).show(landing.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

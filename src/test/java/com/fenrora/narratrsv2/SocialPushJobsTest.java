@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -39,10 +40,11 @@ import com.fenrora.narratrsv2.service.FirebaseCMS;
 import com.google.android.material.textfield.TextInputLayout;
 import com.parse.ParseInstallation;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,7 +52,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +67,7 @@ import java.util.concurrent.Executor;
 /**
  * J18–J21, J34: the social accounts and the push token. TikTok answers through its stand-in,
  * Facebook's login result is handed back as FacebookActivity would (its Graph calls are held, never
- * sent), and the Instagram API is served by a local MockWebServer.
+ * sent), and the Instagram API by its stand-in beside the Parse Server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialPushJobsTest {
@@ -138,6 +139,7 @@ public class SocialPushJobsTest {
         // Account tab, TikTok row: empty name, then a name, then TikTok's authorize answers HomeActivity.
         inTab(home, HomeAccountFragment.class, R.id.landing_layout_social_medias_tiktok).performClick();
         assertEquals("TikTok", sheetTitle(home));
+        assertEquals("white on TikTok's black", Color.WHITE, ((TextView) home.findViewById(R.id.social_connect_button_continue)).getCurrentTextColor());
         connect(home, "");
         assertEquals("TitTok Username is empty", ShadowToast.getTextOfLatestToast());
         connect(home, "@ann_tt");
@@ -204,59 +206,42 @@ public class SocialPushJobsTest {
         assertEquals(View.GONE, profile.findViewById(R.id.instagram_profile_layout_view).getVisibility());
     }
 
-    /** J21: AccountActivity's Instagram entry; the redirect's token is stored and used on the (local) API. */
+    /** J21: AccountActivity's Instagram entry; the redirect's token is stored and used on the Instagram API stand-in. */
     @Test
     public void instagramConnect() throws Exception {
         Backend.signedIn("");
         String token = "ig-" + Backend.RUN;
-        MockWebServer instagram = new MockWebServer();
-        instagram.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (!("access_token=" + token).equals(request.getRequestUrl().query())) return new MockResponse().setResponseCode(400);
-                if (request.getPath().startsWith("/v1/users/self/media/recent/")) {
-                    return new MockResponse().setBody("{\"data\":[{\"id\":\"m1\",\"type\":\"image\",\"link\":\"l1\",\"created_time\":\"1\","
-                            + "\"images\":{\"thumbnail\":{\"url\":\"u\",\"width\":150,\"height\":150}}},{\"id\":\"m2\",\"type\":\"video\"}],"
-                            + "\"meta\":{\"code\":200}}");
-                }
-                if (request.getPath().startsWith("/v1/users/self/")) {
-                    return new MockResponse().setBody("{\"data\":{\"id\":\"17\",\"username\":\"ann.insta\",\"full_name\":\"Ann Lee\","
-                            + "\"counts\":{\"media\":2,\"follows\":10,\"followed_by\":1200}},\"meta\":{\"code\":200}}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        instagram.start();
-        try {
-            Config.INSTAGRAM_API_URL = instagram.url("/v1/").toString();
-            AppCore.shared(RuntimeEnvironment.getApplication());
-
-            AccountActivity account = Screens.launch(AccountActivity.class);
-            assertEquals("Connect to Instagram", text(account, R.id.account_text_connect_insta));
-            Screens.click(account, R.id.account_img_insta_button);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(dialog instanceof InstagramAuthDialog && dialog.isShowing());
-            WebView web = dialog.findViewById(R.id.instagram_auth_dialog_webview);
-            WebViewClient client = shadowOf(web).getWebViewClient();
-            String callback = "https://www.app-host.example/users/auth/instagram/callback";
-
-            // A refused sign-in keeps the dialog open and stores nothing.
-            client.onPageStarted(web, callback + "?error=access_denied", null);
-            assertTrue(dialog.isShowing());
-            assertNull(AppCore.dataManager.getInstagramAccessToken());
-
-            client.onPageStarted(web, callback + "#access_token=" + token, null);
-            assertFalse(dialog.isShowing());
-            assertEquals(token, AppCore.dataManager.getInstagramAccessToken());
-            assertEquals("Connected to Instagram!", text(account, R.id.account_text_connect_insta));
-            assertFalse(account.findViewById(R.id.account_img_insta_button).isEnabled());
-            Screens.waitFor(() -> "ann.insta".equals(text(account, R.id.account_text_connect_insta_username)), "the Instagram username");
-            Screens.waitFor(() -> ShadowLog.getLogsForTag("AccountActivity").stream()
-                    .anyMatch(l -> l.msg.equals("loadRecentMedias() :: nb of medias = 2")), "the recent medias");
-            assertEquals(2, instagram.getRequestCount());
-        } finally {
-            instagram.shutdown();
+        // The account that the sign-in gives this token for (the sign-in itself is Instagram's).
+        Request request = new Request.Builder().url(Config.INSTAGRAM_API_URL + "accounts").post(RequestBody.create(MediaType.parse("application/json"),
+                "{\"access_token\":\"" + token + "\",\"user\":{\"id\":\"17\",\"username\":\"ann.insta\",\"full_name\":\"Ann Lee\"},"
+                + "\"media\":[{\"id\":\"m1\",\"type\":\"image\",\"images\":{\"thumbnail\":{\"url\":\"u\",\"width\":150,\"height\":150}}},"
+                + "{\"id\":\"m2\",\"type\":\"video\"}]}")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(201, response.code());
         }
+
+        AccountActivity account = Screens.launch(AccountActivity.class);
+        assertEquals("Connect to Instagram", text(account, R.id.account_text_connect_insta));
+        Screens.click(account, R.id.account_img_insta_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof InstagramAuthDialog && dialog.isShowing());
+        WebView web = dialog.findViewById(R.id.instagram_auth_dialog_webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String callback = "https://www.app-host.example/users/auth/instagram/callback";
+
+        // A refused sign-in keeps the dialog open and stores nothing.
+        client.onPageStarted(web, callback + "?error=access_denied", null);
+        assertTrue(dialog.isShowing());
+        assertNull(AppCore.dataManager.getInstagramAccessToken());
+
+        client.onPageStarted(web, callback + "#access_token=" + token, null);
+        assertFalse(dialog.isShowing());
+        assertEquals(token, AppCore.dataManager.getInstagramAccessToken());
+        assertEquals("Connected to Instagram!", text(account, R.id.account_text_connect_insta));
+        assertFalse(account.findViewById(R.id.account_img_insta_button).isEnabled());
+        Screens.waitFor(() -> "ann.insta".equals(text(account, R.id.account_text_connect_insta_username)), "the Instagram username");
+        Screens.waitFor(() -> ShadowLog.getLogsForTag("AccountActivity").stream()
+                .anyMatch(l -> l.msg.equals("loadRecentMedias() :: nb of medias = 2")), "the recent medias");
     }
 
     /** J34: a new FCM token is stored on this installation, with its push channels. */

@@ -10,6 +10,7 @@ import com.fenrora.narratrsv2.activities.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The program's start on its host (the README's start command runs this class alone): Robolectric
@@ -28,5 +29,14 @@ public class StartTest {
             System.out.println("  " + text);
         }
         assertEquals(OnBoardingModernActivity.class, screen.getClass());
+
+        // The translations (TranslateTag) are read from the network once per start-up, also once
+        // the refresh of the older ones (MultiLanguages) has gone out.
+        Screens.waitFor(() -> logged("ParseAPI", "getAllTranslations() :: isLocal = false") == 1, "the translations' refresh");
+        assertEquals(1, logged("ParseNewAPI", "getAllTranslationsNew() :: isLocal request = false"));
+    }
+
+    private static long logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(message)).count();
     }
 }

@@ -39,8 +39,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,21 +65,6 @@ public class SupportJobsTest {
         if (Backend.find("MultiLanguages", "{\"text\":\"Support\",\"th\":{\"$exists\":true}}").length() == 0) {
             Backend.create("MultiLanguages", "{\"text\":\"Support\",\"en\":\"Support\",\"th\":\"ฝ่ายสนับสนุน\"}");
         }
-    }
-
-    private static final String REAL_SPINNERS = "robolectric.useRealSpinnerSelection";
-    private String realSpinners;
-
-    /** Spinners tell their listener at the next layout, as on a device, not inside setSelection. */
-    @Before
-    public void realSpinners() {
-        realSpinners = System.setProperty(REAL_SPINNERS, "true");
-    }
-
-    @After
-    public void done() {
-        if (realSpinners == null) System.clearProperty(REAL_SPINNERS);
-        else System.setProperty(REAL_SPINNERS, realSpinners);
     }
 
     /** Signs a new influencer in and opens Home, as after a log in, with its infos loaded. */

@@ -23,8 +23,10 @@ import com.fenrora.narratrsv2.fragment.Campaign.CampaignDescriptionFragment;
 import com.fenrora.narratrsv2.fragment.Campaign.CampaignMessagesFragment;
 import com.fenrora.narratrsv2.fragment.Campaign.CampaignPostsFragment;
 import com.fenrora.narratrsv2.fragment.Campaign.CampaignPostsMineFragment;
+import com.fenrora.narratrsv2.fragment.Gallery.GalleryFragment;
 import com.fenrora.narratrsv2.model.Campaign;
 import com.fenrora.narratrsv2.model.Media;
+import com.fenrora.narratrsv2.model.MediaBlog;
 import com.fenrora.narratrsv2.utils.ImageUtils;
 import com.fenrora.narratrsv2.utils.pushdown.PushDownAnim;
 
@@ -36,7 +38,8 @@ public class CampaignDescriptionActivityOLD extends SuperActivity
         implements  CampaignDescriptionFragment.OnCampaignDescriptionInteractionListener,
                     CampaignPostsFragment.OnCampaignPostsInteractionListener,
                     CampaignMessagesFragment.OnCampaignMessagesInteractionListener,
-                    CampaignPostsMineFragment.OnCampaignPostsMineInteractionListener{
+                    CampaignPostsMineFragment.OnCampaignPostsMineInteractionListener,
+                    GalleryFragment.OnGalleryFragmentInteractionListener{
 
     private static final String TAG = "CampaignsActivity";
     private static final int colorTheme = R.color.orange_dark;
@@ -188,6 +191,11 @@ public class CampaignDescriptionActivityOLD extends SuperActivity
 
     @Override
     public void sendingMessage(int messageTypeNumber) {
+
+    }
+
+    @Override
+    public void onMediaGalleryClicked(MediaBlog mediaBlog, String mediaType, int position) {
 
     }
 

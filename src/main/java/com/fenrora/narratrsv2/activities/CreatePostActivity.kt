@@ -485,8 +485,8 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
                                 }
                                 media.mMediaType == 3 -> {
                                     val uri: Uri = media.mMediaUri!!
-                                    // Videos are resolved to a file path because saveVideos builds
-                                    // each ParseFile from a File.
+                                    // Videos are resolved to a file path because saveVideos reads
+                                    // each file's bytes into its ParseFile.
                                     val path: String = MediaConstants.getFileFromUri(contentResolver, uri, cacheDir).path
                                     videosPath.add(path)
                                 }
@@ -520,7 +520,7 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
             for (path in videosPath) {
                 Log.d(TAG, "saveVideos() :: the element video: $path" )
                 val maVideo = File(path)
-                val newFile = ParseFile(maVideo)
+                val newFile = ParseFile("media_video.mp4", maVideo.readBytes())
                 val media = Media()
                 media.setMediaFile(newFile)
                 media.setIsVideoFile(true)

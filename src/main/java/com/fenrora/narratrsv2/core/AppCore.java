@@ -677,8 +677,8 @@ public class AppCore {
             }
         });
 
-        //NEW
-        ParseNewAPI.getAllTranslationsNew(false, (success, response) -> {
+        //NEW (once per start-up: not again from the network refresh above)
+        if(isFromLocal) ParseNewAPI.getAllTranslationsNew(false, (success, response) -> {
             if(success && response != null && response.size() > 0) {
                 translationAPINew = new ParseTranslationAPINEW(response);
                 if(dataManager != null) {

@@ -194,7 +194,7 @@ public class ParseAPI {
         if(user != null) {
             if(user.getParseObject("influencer") != null){
                 Influencer influencerPob = (Influencer) ParseUser.getCurrentUser().getParseObject("influencer");
-                influencerPob.fetchInBackground(new GetCallback<Influencer>() {
+                ParseQuery.getQuery(Influencer.class).include("lastChatMessageRead").getInBackground(influencerPob.getObjectId(), new GetCallback<Influencer>() {
                     @Override
                     public void done(Influencer influencer, ParseException e1) {
                         if (callBack != null) {
@@ -796,6 +796,7 @@ public class ParseAPI {
         campaignQuery.include("campaign.influencers");
         campaignQuery.include("campaign.campaignPosts");
         campaignQuery.include("campaign.campaignBriefs");
+        campaignQuery.include("lastChatMessageRead");
         campaignQuery.whereEqualTo("influencer", influencer);
         campaignQuery.setLimit(limit);
         campaignQuery.orderByDescending("updatedAt");

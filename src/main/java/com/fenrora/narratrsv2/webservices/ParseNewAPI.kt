@@ -583,12 +583,11 @@ class ParseNewAPI {
 
                     //Messages without any selected country
                     val messagesWithoutCountryQuery = ParseQuery(ChatMessage::class.java)
-                    // This no-country query does not exclude toInfluencers, unlike the matching
-                    // query in the last-message and count methods.
                     messagesWithoutCountryQuery.whereExists("fromAdmin")
                     messagesWithoutCountryQuery.whereDoesNotExist("fromInfluencer")
                     messagesWithoutCountryQuery.whereDoesNotExist("campaign")
                     messagesWithoutCountryQuery.whereDoesNotExist("toCountry")
+                    messagesWithoutCountryQuery.whereDoesNotExist("toInfluencers")
                     messagesWithoutCountryQuery.whereEqualTo("isDeleted", false)
 
                     queries.add(messagesWithoutCountryQuery)

@@ -209,7 +209,7 @@ public class CampaignPostsFragment extends Fragment implements CampaignPostsAdap
     public void onPostVideoClicked(Post post)
     {
         // Posts without a video ignore the tap.
-        if (post != null && post.post != null && post.post.getVideo() != null)
+        if (post != null && post.post != null && (post.post.getVideo() != null || post.post.getVideo1() != null))
         {
             AppCore.shared();
             // The player receives the post only through AppCore.currentUserPost, so this must be

@@ -391,7 +391,7 @@ public class CampaignPostsMineFragment extends Fragment implements CampaignPosts
     public void onPostVideoClicked(Post currentUserPost)
     {
         // Does nothing unless the row holds a post that has a video.
-        if (currentUserPost != null && currentUserPost.post != null && currentUserPost.post.getVideo() != null)
+        if (currentUserPost != null && currentUserPost.post != null && (currentUserPost.post.getVideo() != null || currentUserPost.post.getVideo1() != null))
         {
             AppCore.shared();
             AppCore.currentUserPost = currentUserPost;

@@ -212,7 +212,7 @@ public class PostsFragment extends Fragment implements AllMyPostsAdapter.AllMyPo
     public void onPostVideoClicked(Post post)
     {
         // Without a video the click is ignored.
-        if (post != null && post.post != null && post.post.getVideo() != null)
+        if (post != null && post.post != null && (post.post.getVideo() != null || post.post.getVideo1() != null))
         {
             // Shared state is set before the player activity is launched.
             AppCore.shared().currentUserPost = post;

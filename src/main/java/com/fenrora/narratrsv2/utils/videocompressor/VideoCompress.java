@@ -11,8 +11,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Prepares a picked video for upload into the given destination file, in the background, telling
- * the listener on the main thread: onStart, onProgress (0 to 100), then onSuccess or onFail.
+ * Stand-in for a video compressor (none is served here). Prepares a picked video for upload into
+ * the given destination file, in the background, telling the listener on the main thread: onStart,
+ * onProgress (0 to 100), then onSuccess or onFail.
  *
  * No transcoding is done: the "medium" file is the source video written as it is to the
  * destination (the upload reads the destination file).
