@@ -1,6 +1,7 @@
 package com.fenrora.narratrsv2;
 
 import static com.fenrora.narratrsv2.AccountAccessTest.settle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,6 @@ import com.fenrora.narratrsv2.core.AppCore;
 import com.google.android.material.textfield.TextInputLayout;
 import com.opensooq.supernova.gligar.GligarPickerActivity;
 import com.parse.ParseObject;
-import com.parse.ParseTestSupport;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -144,8 +144,7 @@ public class JoinedCampaignsTest {
                 + "],\"message\":\"Brief is out\"", admin);
         message("\"toInfluencers\":[" + Backend.pointer("influencers", me.influencerId) + "],\"toGlobal\":true,\"message\":\"Good morning\"", admin);
         home.pause().stop().destroy();
-        ParseTestSupport.reset();
-        AppCore.influencerInfos = null;
+        TestApp.forgetSession();
         RuntimeEnvironment.getApplication().onCreate();
         Activity again = home().get();
         waitForTexts(again, "\"Brief is out\"", "\"Good morning\"");
@@ -260,10 +259,7 @@ public class JoinedCampaignsTest {
         JSONObject picture = Backend.get("Symbyoz_Media", stored.getJSONObject("picture1").getString("objectId"));
         assertEquals(joined + "-media-0", picture.getString("title"));
         assertEquals(60, picture.getInt("width"));
-        try (okhttp3.Response video = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(stored.getJSONObject("video1").getString("url")).build()).execute()) {
-            assertTrue(Arrays.equals(clip, video.body().bytes()));
-        }
+        assertArrayEquals(clip, OlderPostScreensTest.download(stored.getJSONObject("video1").getString("url")));
         String ofPost = "{\"post\":" + Backend.pointer("campaignPost", stored.getString("objectId")) + "}";
         JSONArray auto = Backend.find("chatMessage", ofPost);
         assertEquals(1, auto.length());

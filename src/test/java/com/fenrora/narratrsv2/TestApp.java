@@ -46,6 +46,11 @@ public class TestApp extends NarratrsApp implements TestLifecycleApplication {
                 throw new AssertionError(e);
             }
         }
+        forgetSession();
+    }
+
+    /** What a new process no longer holds: Parse's set-up and the signed-in profile. */
+    static void forgetSession() {
         ParseTestSupport.reset();
         AppCore.influencerInfos = null;
     }
