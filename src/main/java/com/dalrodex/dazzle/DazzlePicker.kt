@@ -71,6 +71,7 @@ class DazzlePicker : AppCompatActivity() {
 
     private var outputDirectory: File? = null
     private lateinit var cameraExecutor: ExecutorService
+    private val mediaLoadHandler = Handler(Looper.getMainLooper())
 
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches
@@ -92,13 +93,16 @@ class DazzlePicker : AppCompatActivity() {
                 ) { _, uri ->
                     Log.d(TAG, "Image capture scanned into media store: $uri")
                 }
-                // This is appended after the paths pickImages already collected, so the result
-                // holds every cached copy plus the cropped file. For example, one image and two
-                // videos give three cached paths followed by the crop output.
-                mPathList.add(uriFilePath)
+                // This takes the place of the cropped image's cached copy among the paths
+                // pickImages already collected, so the result holds the other cached copies and
+                // the crop output. For example, one image and two videos give the crop output and
+                // two cached video paths.
+                val cachedIndex = mMediasSelected.indexOfFirst { it.mMediaUri == mPath.firstOrNull() }
+                if (cachedIndex >= 0) mPathList[cachedIndex] = uriFilePath else mPathList.add(uriFilePath)
                 val intent = Intent()
                 intent.putExtra(PICKED_MEDIA_LIST, mPathList)
                 setResult(RESULT_OK, intent)
+                callback?.invoke(true, mMediasSelected)
                 finish()
             } else {
                 // No local intent exists in this branch, so this passes the activity's own
@@ -146,7 +150,7 @@ class DazzlePicker : AppCompatActivity() {
 
         // Delays the gallery query by 500 ms on the main looper rather than running it inside
         // onCreate.
-        Handler(Looper.getMainLooper()).postDelayed({
+        mediaLoadHandler.postDelayed({
             getMedia()
         }, 500)
         changeStatusBarColor(colorTheme)
@@ -157,6 +161,7 @@ class DazzlePicker : AppCompatActivity() {
         super.onDestroy()
         // Stops the single worker thread created in onCreate so it does not outlive the activity.
         cameraExecutor.shutdown()
+        mediaLoadHandler.removeCallbacksAndMessages(null)
     }
 
     fun changeStatusBarColor(colorCode: Int) {
@@ -181,7 +186,7 @@ class DazzlePicker : AppCompatActivity() {
                         mDazzleOptions.excludeVideos
                     )
                 }
-            galleryCursor?.let {
+            galleryCursor?.use {
                 Log.e(TAG, "getMedia: ${galleryCursor.count}")
                 // The cursor from getImageVideoCursor must contain _ID, DATE_ADDED and MEDIA_TYPE.
                 // A missing column gives index -1, which the getters below cannot read.
@@ -279,11 +284,11 @@ class DazzlePicker : AppCompatActivity() {
             val intent = Intent()
             intent.putExtra(PICKED_MEDIA_LIST, mPathList)
             setResult(RESULT_OK, intent)
+            // The listener sees true and the selected models once the result is set. With
+            // cropping, this happens in the crop result instead.
+            callback?.invoke(true, mMediasSelected)
             finish()
         }
-        // This fires straight after the cropper is launched or finish() is called, so the listener
-        // sees true and the selected models before any crop result exists.
-        callback?.invoke(true, mMediasSelected)
     }
 
 
@@ -302,8 +307,7 @@ class DazzlePicker : AppCompatActivity() {
             galleryImageList[i].isSelected = false
         }
         mBottomMediaAdapter?.notifyDataSetChanged()
-        layoutFABSelection.visibility = View.GONE
-        textActionBarOK.visibility = View.GONE
+        hideTopViews()
     }
 
     private val mMediaClickListener: MediaClickInterface = object : MediaClickInterface {
@@ -364,7 +368,7 @@ class DazzlePicker : AppCompatActivity() {
         private const val TAG = "Picker"
         /**
          * Static, so it outlives any single activity instance. Only the FragmentActivity overload
-         * sets it, and the Fragment overload leaves whatever listener was set last.
+         * sets it, and the Fragment overload clears it.
          */
         var callback: ((Boolean, ArrayList<MediaModel>) -> Unit)? = null
         const val REQUEST_CODE_PICKER = 10
@@ -399,6 +403,7 @@ class DazzlePicker : AppCompatActivity() {
 
         @JvmStatic
         fun startPicker(fragment: Fragment, mDazzleOptions: DazzleOptions) {
+            callback = null
             PermissionUtils.checkForCameraWritePermissions(
                 fragment,
                 object : PermissionCallback {
