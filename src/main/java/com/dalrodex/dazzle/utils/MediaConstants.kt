@@ -73,6 +73,7 @@ object MediaConstants {
             }
         } catch (e: IOException) {
             Log.d(TAG, "getFileFromUri() :: error = ${e.localizedMessage}")
+            file.delete()
         }
         return file
     }
