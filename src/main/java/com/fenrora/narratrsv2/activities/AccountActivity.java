@@ -80,6 +80,10 @@ public class AccountActivity extends SuperActivity implements InstagramAuthListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
+
         // UI
         setContentView(R.layout.activity_account);
 
@@ -121,6 +125,12 @@ public class AccountActivity extends SuperActivity implements InstagramAuthListe
         imgProfile.setOnClickListener(new OnButtonImgProfileClickListener());
 
         PushDownAnim.setPushDownAnimTo(buttonBack).setScale(0.9f).setOnClickListener(new OnButtonBackClickListener());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
     // UI
@@ -465,6 +475,7 @@ public class AccountActivity extends SuperActivity implements InstagramAuthListe
             } catch (IOException ex) {
                 Log.e(TAG, "dispatchTakePictureIntent() :: error = " + ex.getLocalizedMessage());
                 ex.printStackTrace();
+                return;
             }
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -568,11 +579,12 @@ public class AccountActivity extends SuperActivity implements InstagramAuthListe
             });
 
         } catch (IOException e) {
-            // getBitmap failed before the upload started, so no error dialog is shown, only the
-            // loading screen is hidden.
+            // getBitmap failed before the upload started, so the loading screen is hidden and
+            // the error is shown.
             hideLoadingScreen();
             e.printStackTrace();
             Log.d(TAG, "saveNewProfilePictureForUser() :: create media exception error = " + e.getLocalizedMessage());
+            showErrorPhoto();
         }
     }
 
