@@ -1220,6 +1220,7 @@ public class AddMultiPostsActivity extends SuperActivity {
             // The video is stored as a standalone ParseFile. Only the post save links it to the
             // post through a numbered video slot.
             final ParseFile videoFile = new ParseFile("media_video.mp4", data);
+            downloadTop = 0;
             videoFile.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
@@ -1269,7 +1270,7 @@ public class AddMultiPostsActivity extends SuperActivity {
                         integer = integer + 100;
                     }
 
-                    // downloadTop holds the highest percentage seen for the life of this activity.
+                    // downloadTop holds the highest percentage seen for the current upload.
                     // Any report below that peak shows the finalizing message with 101 instead of
                     // the percentage, so the bar never visibly moves backwards.
                     if (downloadTop > integer) {
@@ -1303,7 +1304,7 @@ public class AddMultiPostsActivity extends SuperActivity {
             @Override
             public void done(ParseException e) {
                 // The loading screen shown in sendPost is hidden here on both success and error.
-                // An error is only logged.
+                // An error is logged and shown to the user.
                 hideLoadingScreen();
                 if (e == null) { // Success
                     Log.d(TAG, "saveFullPost() :: SUCCESS !");
@@ -1325,6 +1326,9 @@ public class AddMultiPostsActivity extends SuperActivity {
                     Log.d(TAG, "saveFullPost() :: Error (" + e.getCode() + ") = " +
                             e.getLocalizedMessage()
                     );
+                    NavigationManager.showError(AddMultiPostsActivity.this,
+                            "Post Not Saved",
+                            "An error occurred while saving your post. Please try again.");
                 }
             }
         });
