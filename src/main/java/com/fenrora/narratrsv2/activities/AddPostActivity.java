@@ -359,7 +359,6 @@ public class AddPostActivity extends SuperActivity {
 
             } catch (Exception ex) {
                 Log.d(TAG, "savePicture() :: Real Path URI ERROR = " + ex.getLocalizedMessage());
-                hideLoadingScreen();
             }
 
         } catch (IOException e) {
@@ -447,6 +446,8 @@ public class AddPostActivity extends SuperActivity {
             }).execute();
         } catch (Exception e) {
             Log.d(TAG, "prepareVideo() :: Error = " + e.getLocalizedMessage());
+            hideLoadingScreen();
+            NavigationManager.showError(AddPostActivity.this, "Compressor Error", "An error occurred while compressing your video.");
         }
     }
 
@@ -483,6 +484,7 @@ public class AddPostActivity extends SuperActivity {
         if (datas != null) {
             // Every video is uploaded under this same file name.
             final ParseFile videoFile = new ParseFile("media_video.mp4", datas);
+            downloadTop = 0;
             videoFile.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
@@ -504,8 +506,8 @@ public class AddPostActivity extends SuperActivity {
                     if (progression < 0) {
                         progression = progression + 100;
                     }
-                    // downloadTop holds the highest progress seen. It starts at 0 and only grows
-                    // for the life of the activity. A lower value after a higher one shows the
+                    // downloadTop holds the highest progress seen. It is reset to 0 for each
+                    // upload and only grows during it. A lower value after a higher one shows the
                     // "Finalizing" message with 101 instead of going backwards.
                     if (downloadTop > progression) {
                         updateLoadingMessage("Finalizing upload... Please wait ", 101);
