@@ -130,6 +130,9 @@ public class AddReceiptActivity extends SuperActivity implements PictureUtils.Pi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
         setContentView(R.layout.activity_facture);
 
         scrollView = findViewById(R.id.facture_scrollview);
@@ -167,6 +170,12 @@ public class AddReceiptActivity extends SuperActivity implements PictureUtils.Pi
         super.onBackPressed();
         // The transition override takes effect only when called right after the activity finishes.
         this.overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
   /* Own Methods
@@ -495,6 +504,7 @@ public class AddReceiptActivity extends SuperActivity implements PictureUtils.Pi
                 // Error occurred while creating the File
                 Log.e(TAG, "dispatchTakePictureIntent() :: error = " + ex.getLocalizedMessage());
                 ex.printStackTrace();
+                return;
             }
 
             Uri finalPhotoURI = photoURI;
@@ -610,6 +620,7 @@ public class AddReceiptActivity extends SuperActivity implements PictureUtils.Pi
                                 // actually reached the server.
                                 fileReceipt = fileNormal;
                             } else {
+                                fileReceipt = null;
                                 Log.d(TAG, "saveNewReceiptForUser() :: create media exception error = " + e.getLocalizedMessage());
                             }
 
