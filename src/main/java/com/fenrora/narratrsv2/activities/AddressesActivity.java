@@ -219,9 +219,9 @@ public class AddressesActivity extends SuperActivity {
             int position = 0;
             if (country.length() > 0) {
                 String countryName = AppCore.countryUtils.getCountriesByISO2().get(country);
-                // When AppCore's map exists, its lookup replaces the countryUtils result even on a
-                // miss. If both miss, the raw code is kept for matching.
-                if (AppCore.getHasMapCountriesName() != null)
+                // A name from AppCore's map takes precedence over the countryUtils one. If both
+                // miss, the raw code is kept for matching.
+                if (AppCore.getHasMapCountriesName() != null && AppCore.getHasMapCountriesName().get(country) != null)
                     countryName = AppCore.getHasMapCountriesName().get(country);
 
                 if (countryName != null)
