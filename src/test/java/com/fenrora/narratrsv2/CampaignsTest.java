@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -485,7 +486,12 @@ public class CampaignsTest {
                 + "\"messages\":[" + Backend.pointer("influencerMessage", teamMessage) + "]}");
         try {
             CampaignDescriptionNewActivity details = details(home(account), name);
+            // Each tab opens its own page: MY POSTS the influencer's posts, MESSAGES the last page.
+            ViewPager pages = details.findViewById(R.id.campaign_description_view_pager);
+            Screens.click(details, R.id.campaign_description_button_top_bar_posts_mine);
+            assertEquals(details.getFragmentPostsMine(), ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()));
             Screens.click(details, R.id.campaign_description_button_top_bar_messages);
+            assertEquals(3, pages.getCurrentItem());
             RecyclerView list = details.findViewById(R.id.fragment_campaign_messages_recycler_view);
             Screens.waitFor(() -> Screens.texts(list).contains(hello), "the conversation");
             EditText field = details.findViewById(R.id.message_bar_edit_text_message);

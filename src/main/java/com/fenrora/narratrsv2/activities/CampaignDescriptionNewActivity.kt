@@ -273,6 +273,7 @@ class CampaignDescriptionNewActivity: SuperActivity(), CampaignDescriptionFragme
         pagerAdapter = NavigationPagerAdapter(supportFragmentManager)
         pagerAdapter!!.addFragment(fragmentDescription, "DESCRIPTION")
         pagerAdapter!!.addFragment(fragmentPosts, "ALL POSTS")
+        pagerAdapter!!.addFragment(fragmentPostsMine, "MY POSTS")
         pagerAdapter!!.addFragment(fragmentMessages, "MESSAGES")
 
         viewPager.adapter = pagerAdapter
@@ -298,7 +299,7 @@ class CampaignDescriptionNewActivity: SuperActivity(), CampaignDescriptionFragme
         layoutHeader.post {
             layoutHeaderHeight = layoutHeader.getHeight().toFloat()
             Log.d(TAG, "setupHeightConstant() :: height header = " + layoutHeaderHeight + " ")
-            maxHeaderScroll = layoutHeaderHeight - (layoutNavBarHeight + layoutTabButtonsHeight)
+            maxHeaderScroll = ScreenUtils.convertPixelsToDp(this, layoutHeaderHeight - (layoutNavBarHeight + layoutTabButtonsHeight)).toFloat()
             setupSizeContent()
         }
 
@@ -307,14 +308,14 @@ class CampaignDescriptionNewActivity: SuperActivity(), CampaignDescriptionFragme
             Log.d(TAG, "setupHeightConstant() :: height nav bar = " + layoutNavBarHeight + " ")
             // This overwrites the value set from the header height. The tab-buttons block below
             // assigns the same expression again.
-            maxHeaderScroll = layoutNavBarHeight + layoutTabButtonsHeight
+            maxHeaderScroll = ScreenUtils.convertPixelsToDp(this, layoutNavBarHeight + layoutTabButtonsHeight).toFloat()
             setupSizeContent()
         }
 
         layoutCardViewButtons.post {
             layoutTabButtonsHeight = layoutCardViewButtons.getHeight().toFloat()
             Log.d(TAG, "setupHeightConstant() :: height tab buttons = " + layoutTabButtonsHeight + " ")
-            maxHeaderScroll = layoutNavBarHeight + layoutTabButtonsHeight
+            maxHeaderScroll = ScreenUtils.convertPixelsToDp(this, layoutNavBarHeight + layoutTabButtonsHeight).toFloat()
             setupSizeContent()
         }
 
