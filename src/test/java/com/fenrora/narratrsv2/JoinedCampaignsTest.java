@@ -280,11 +280,13 @@ public class JoinedCampaignsTest {
         assertEquals("MODIFY POST", text(modify.get(), R.id.nav_bar_inside_text_title));
         assertEquals("#summer #beach", text(modify.get(), R.id.create_post_input_text_hashtags));
         ((EditText) modify.get().findViewById(R.id.create_post_input_text_description)).setText("Sun, sand and sea");
+        ((EditText) modify.get().findViewById(R.id.create_post_input_text_hashtags)).setText("#summer  #beach");
         Screens.click(modify.get(), R.id.create_post_button_submit);
         Screens.waitFor(modify.get()::isFinishing, "the post updated");
         JSONArray updated = Backend.find("campaignPost", where);
         assertEquals(1, updated.length());
         assertEquals("Sun, sand and sea", updated.getJSONObject(0).getString("content"));
+        assertEquals("[\"#summer\",\"#beach\"]", updated.getJSONObject(0).getJSONArray("hashtags").toString());
         assertFalse(updated.getJSONObject(0).getBoolean("isMustBeModified"));
         assertEquals("chat.edit.post", Backend.find("chatMessage", ofPost).getJSONObject(0).getString("message"));
         back(modify, preview);

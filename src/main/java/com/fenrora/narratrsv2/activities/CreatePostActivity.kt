@@ -405,9 +405,8 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
 
     private fun formatHashtags(): MutableList<String> {
         val hashtagsFromText: String = textInputLayoutHashtags.editText?.text.toString().trim()
-        // Splitting on single spaces means two spaces in a row yield an empty piece, which becomes
-        // a lone "#".
-        val listHashtags = hashtagsFromText.split(" ")
+        // Splitting on single spaces can yield empty pieces between two spaces, which are dropped.
+        val listHashtags = hashtagsFromText.split(" ").filter { it.isNotBlank() }
         val formatedListHashtags = mutableListOf<String>()
         if (!listHashtags.isNullOrEmpty()) {
             for (tag in listHashtags) {
@@ -511,6 +510,8 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
             showLoadingScreen()
             savePictures(imgsPath)
             saveVideos(videosPath)
+            imgsPath = mutableListOf()
+            videosPath = mutableListOf()
         }
     }
 
@@ -532,7 +533,9 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
                     if (currentMediaCount >= totalCount) {
                         hideLoadingScreen()
                     }
-                    listMedias.add(media)
+                    if (error == null) {
+                        listMedias.add(media)
+                    }
                     refreshUI()
                 }
             }
@@ -577,6 +580,10 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
                     }
                 } catch (e : Exception) {
                     Log.d(TAG, "savePicture() :: error bitmap -> ${e.localizedMessage}")
+                    currentMediaCount += 1
+                    if (currentMediaCount >= totalCount) {
+                        hideLoadingScreen()
+                    }
                 }
             }
             // Called right after the uploads start, before any callback has added media.
