@@ -336,7 +336,7 @@ public class InstagramProfileActivity extends SuperActivity implements IGGridAda
         try
         {
             String secret = "FACEBOOK_APP_SECRET_PLACEHOLDER";
-            String sha256 = Sha.encode(secret,token.toString());
+            String sha256 = Sha.encode(secret,token.getToken());
             Log.d(TAG, "findIGAccount() : sha256 = " + sha256);
             GraphRequest request = GraphRequest.newGraphPathRequest(token, pageId + "?fields=instagram_business_account", new GraphRequest.Callback()
             {
@@ -367,6 +367,7 @@ public class InstagramProfileActivity extends SuperActivity implements IGGridAda
             });
             Bundle options = new Bundle();
             options.putString("appsecret_proof", String.valueOf(sha256));
+            request.setParameters(options);
             request.executeAsync();
         }
         catch (Exception e)
@@ -415,11 +416,6 @@ public class InstagramProfileActivity extends SuperActivity implements IGGridAda
     }
 
     private void getInstagramUserMedias(AccessToken token, String id) {
-        // Totals and the list are reset when the request is sent, so a reload does not add onto
-        // earlier sums.
-        mediaLikesCount = 0;
-        mediaCommentsCount = 0;
-        medias = new ArrayList<>();
         // No paging is followed, so the grid and the totals cover at most the first 100 media. For
         // example, a post with 30 likes and another with 12 show a like total of 42.
         String params = "?limit=100&fields=id,ig_id,media_type,media_url,permalink,is_comment_enabled,thumbnail_url,shortcode,comments_count,like_count,timestamp,username,children,caption";
@@ -428,6 +424,11 @@ public class InstagramProfileActivity extends SuperActivity implements IGGridAda
             @Override
             public void onCompleted(GraphResponse response) {
                 Log.d(TAG, "getInstagramUserMedias() :: " + response);
+                // Totals and the list are reset when each response arrives, so a reload does not
+                // add onto earlier sums.
+                mediaLikesCount = 0;
+                mediaCommentsCount = 0;
+                medias = new ArrayList<>();
                 try {
                     JSONObject json = response.getJSONObject();
                     JSONArray data = json.getJSONArray("data");
