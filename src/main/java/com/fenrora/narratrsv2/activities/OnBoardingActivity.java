@@ -36,6 +36,8 @@ public class OnBoardingActivity extends SuperActivity {
 
     private CountriesAdapter countriesAdapter;
 
+    private boolean nextLaunchScheduled = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -133,6 +135,10 @@ public class OnBoardingActivity extends SuperActivity {
     private class OnButtonNextClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
+            if (nextLaunchScheduled) {
+                return;
+            }
+            nextLaunchScheduled = true;
             // Navigation starts 150 ms after the click, on a Handler bound to the main thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
