@@ -2,10 +2,12 @@ package com.fenrora.narratrsv2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenrora.narratrsv2.activities.OnBoardingModernActivity;
 import com.fenrora.narratrsv2.core.AppCore;
@@ -59,5 +61,16 @@ public class ForcedUpdateTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.fenrora.narratrsv2", store.getDataString());
         assertNull(onboarding.getLoginBottomSheet());
+
+        // Skip to the last page meets the same check (frames' scroll step run as in skipToLogin).
+        OnBoardingModernActivity skipped = Screens.launch(OnBoardingModernActivity.class);
+        View pager = skipped.findViewById(R.id.on_boarding_view_pager);
+        Screens.click(skipped, R.id.on_boarding_button_skip);
+        AccountAccessTest.settle(() -> {
+            pager.computeScroll();
+            return Screens.dialogTexts().contains("New Version Available") || skipped.getLoginBottomSheet() != null;
+        }, "the skip");
+        assertTrue(Screens.dialogTexts().contains("New Version Available"));
+        assertNull("no login sheet after skip", skipped.getLoginBottomSheet());
     }
 }

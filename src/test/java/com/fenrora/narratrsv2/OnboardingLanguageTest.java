@@ -71,6 +71,10 @@ public class OnboardingLanguageTest {
         assertEquals(TITLE_HK, title.getText().toString());
         assertEquals("HKG", AppCore.translationAPI.getCurrentSelectedLanguage());
         assertEquals("HKG", new DataManager(RuntimeEnvironment.getApplication()).getLocalLanguage());
+        // Opening the screen again keeps the chosen language.
+        Screens.launch(OnBoardingModernActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HKG", new DataManager(RuntimeEnvironment.getApplication()).getLocalLanguage());
 
         View next = onboarding.findViewById(R.id.on_boarding_button_next);
         View confirm = onboarding.findViewById(R.id.on_boarding_button_proceed);

@@ -176,8 +176,14 @@ class OnBoardingModernActivity : SuperActivity(), BottomSheetLoginFragment.Login
         countriesAdapter = CountriesAdapter(this, countries);
         spinnerFlags.setAdapter(countriesAdapter)
 
+        // The spinner reports its initial entry once on layout; that callback is not a user choice.
+        var isInitialSelection = true
         spinnerFlags.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                if (isInitialSelection) {
+                    isInitialSelection = false
+                    return
+                }
                 // Selections at or beyond the list size are ignored and no language is set.
                 if(countries.size > position) {
                     val code = countries.get(position).textCountryCode
@@ -230,7 +236,8 @@ class OnBoardingModernActivity : SuperActivity(), BottomSheetLoginFragment.Login
             // openLoginSheet clears it, and the sheet opens once per skip, only when the scroll
             // reaches the last page (index 4 of the five pages).
             if (position == 4 && isSkipped) {
-                openLoginSheet()
+                isSkipped = false
+                OnButtonConfirmClickListener.onClick(buttonConfirm)
             }
         }
 
