@@ -165,7 +165,7 @@ public class ProfileActivity extends SuperActivity {
         spinnerCountries.setOnItemSelectedListener(new OnSpinnerItemSelectedListener());
 
         // Remove "All countries"
-        if (listCountries.get(0).equalsIgnoreCase("All countries")) {
+        if (listCountries.size() > 0 && listCountries.get(0).equalsIgnoreCase("All countries")) {
             // The filter value is for other screens, so it is removed; a profile needs a real
             // country.
             listCountries.remove(0);
