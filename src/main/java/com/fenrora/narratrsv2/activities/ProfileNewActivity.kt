@@ -528,11 +528,15 @@ class ProfileNewActivity : SuperActivity() {
                     } else {
                         Log.d(TAG, "savePicture() :: parse media failed")
                     }
+                    setupProfilePicture(mediaPicture)
+                    NavigationManager.showError(this@ProfileNewActivity, "Error Picture", "An error occurred while trying to save your picture. Please try again.")
                 }
             }
 
         } catch (ex : Exception) {
             Log.d(TAG, "savePicture() :: error bitmap -> " + ex.localizedMessage)
+            setupProfilePicture(mediaPicture)
+            NavigationManager.showError(this, "Error Picture", "This picture could not be read. Please choose another one.")
         }
     }
 
