@@ -229,7 +229,7 @@ class RegisterActivity(activity: Activity, config: BaseConfig = Config.Builder(a
             textInputLayoutPassword.error = "Missing Password"
 
             return false
-        } else if (textInputLayoutPassword.editText!!.text.length < 6)
+        } else if (textInputLayoutPassword.editText!!.text.toString().trim().length < 6)
         {
             textInputLayoutPassword.error = "Password must be at lest 6 characters"
 
