@@ -19,6 +19,7 @@ public class SplashActivity extends AppCompatActivity {
 
     // Main Stuffs
     private AppCore appCore;
+    private Handler handler;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -28,12 +29,21 @@ public class SplashActivity extends AppCompatActivity {
         this.appCore = AppCore.shared();
         // Holds the splash for 2 s while AppCore preloads. Routing is decided only when the delay
         // ends.
-        new Handler().postDelayed(new Runnable() {
+        this.handler = new Handler();
+        this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 launchNextActivity();
             }
         }, 2000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
