@@ -118,7 +118,7 @@ public class SuperActivity extends AppCompatActivity implements LoadingDialog.On
         } else {// We want to change tint color to white again.
             if (Build.VERSION.SDK_INT >= 23) {
                 int uiFlags = getWindow().getDecorView().getSystemUiVisibility();
-                uiFlags ^= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                uiFlags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 getWindow().getDecorView().setSystemUiVisibility(uiFlags);
             }
         }
@@ -135,16 +135,16 @@ public class SuperActivity extends AppCompatActivity implements LoadingDialog.On
 
     public void hideLoadingScreen() {
         // Callable when nothing is showing. Dismiss failures are swallowed, and the reference is
-        // cleared either way, which makes later updateLoadingMessage calls no-ops.
+        // cleared only after a successful dismiss, which makes later updateLoadingMessage calls no-ops.
         if (null != loadingDialog) {
             try {
                 loadingDialog.dismiss();
+                loadingDialog = null;
             }
             catch (Exception e){
 
             }
         }
-        loadingDialog = null;
     }
 
     public void updateLoadingMessage(String message, int mTotalFound) {
