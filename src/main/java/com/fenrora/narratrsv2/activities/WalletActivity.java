@@ -343,8 +343,7 @@ public class WalletActivity extends SuperActivity
         public void onClick(View v) {
             try {
                 // Any exception thrown by the check lands in the catch block below. There the
-                // check runs once more after the address fetch completes, whatever the fetch
-                // result.
+                // check runs once more after the address fetch succeeds.
                 if (checkUserInfos()) {
                     launchWithdrawMoneyActivity();
                 }
@@ -353,7 +352,7 @@ public class WalletActivity extends SuperActivity
                 AppCore.influencerInfos.getAddress().fetchIfNeededInBackground(new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
-                        if (checkUserInfos()) {
+                        if (e == null && checkUserInfos()) {
                             launchWithdrawMoneyActivity();
                         }
                     }
