@@ -69,10 +69,14 @@ public class AllMyPostsAdapter extends RecyclerView.Adapter<AllMyPostsAdapter.Vi
 			if (post.getCreatedAt() != null) {
 				DateUtils.getTimePastAsString(post.getCreatedAt());
 				holder.mTextDate.setText(String.valueOf(DateUtils.getDateTimeToFormat(post.getCreatedAt(), "dd MMM yyyy \u00e0 HH:mm")));
+			} else {
+				holder.mTextDate.setText("");
 			}
 
 			if (post.getContent() != null) {
 				holder.mTextDescription.setText(String.valueOf(post.getContent()));
+			} else {
+				holder.mTextDescription.setText("");
 			}
 
 			// Picture1 takes precedence, and PictureOne is only a fallback. With neither set, the
@@ -85,6 +89,8 @@ public class AllMyPostsAdapter extends RecyclerView.Adapter<AllMyPostsAdapter.Vi
 
 			if (post.getCampaign() != null) {
 				holder.mTextNameCampaign.setText(String.valueOf(post.getCampaign().getName()));
+			} else {
+				holder.mTextNameCampaign.setText("");
 			}
 
 			// Holders are recycled, so the previous row's comment text is cleared before deciding
