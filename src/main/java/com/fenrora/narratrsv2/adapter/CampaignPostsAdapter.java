@@ -180,7 +180,7 @@ public class CampaignPostsAdapter extends RecyclerView.Adapter<CampaignPostsAdap
                     // Counts existing posts by type. Only rows with a non-null post count, and the
                     // type is matched case-insensitively; a null type becomes "null" and matches
                     // no type.
-                    if (!isFreePosting) {
+                    if (!isFreePosting && campaign != null) {
                         int numbersPhotos = 0;
                         int numbersVideos = 0;
                         int numbersCaroussel = 0;
@@ -293,6 +293,9 @@ public class CampaignPostsAdapter extends RecyclerView.Adapter<CampaignPostsAdap
                         ImageUtils.loadImageRoundedTopCorner(context, holder.mImgPost, extractPost.getPicture1(), 2);
                     } else if (extractPost.getPictureOne() != null) {
                         ImageUtils.loadImageRoundedTopCorner(context, holder.mImgPost, extractPost.getPictureOne(), 2);
+                    } else {
+                        Glide.with(context).clear(holder.mImgPost);
+                        holder.mImgPost.setImageDrawable(null);
                     }
 
                     if (extractPost.getInfluencer() != null) {
@@ -325,6 +328,10 @@ public class CampaignPostsAdapter extends RecyclerView.Adapter<CampaignPostsAdap
 
                             holder.mImgUser.setImageResource(R.drawable.background_img_circle_placeholder);
                         }
+                    } else {
+                        holder.mTextNameUser.setText("");
+                        Glide.with(context).clear(holder.mImgUser);
+                        holder.mImgUser.setImageResource(R.drawable.background_img_circle_placeholder);
                     }
 
                     // Reset before the branches so a recycled row never shows a previous post's
