@@ -124,6 +124,8 @@ public class CampaignsAdapter extends RecyclerView.Adapter<CampaignsAdapter.View
                 } else {
                     holder.mTextTimeLeft.setText(AppCore.translationAPI.replace("Recruitement closed"));
                 }
+            } else {
+                holder.mTextTimeLeft.setText("");
             }
 
             // Shows the locally known count first, 0 when the list is null.
@@ -152,6 +154,8 @@ public class CampaignsAdapter extends RecyclerView.Adapter<CampaignsAdapter.View
                     } else {
                         holder.mTextCountry.setText(countryISO2);
                     }
+                } else {
+                    holder.mTextCountry.setText("");
                 }
             }
 
@@ -249,12 +253,13 @@ public class CampaignsAdapter extends RecyclerView.Adapter<CampaignsAdapter.View
     private void updateInfluencersJoined(final ViewHolder holder) {
         if (holder.mItem != null) {
             // Get number of influencers in a campaign
+            final Campaign campaign = holder.mItem;
             ParseAPI.getInfluencersNumberInCampaign(holder.mItem, new ParseAPICallback.InfluencerNumberCallback() {
                 @Override
                 public void isDone(boolean isSuccess, int number) {
                     // On failure the text is left as is, so the local count from onBindViewHolder
                     // stays visible.
-                    if (isSuccess) {
+                    if (isSuccess && holder.mItem == campaign) {
                         String textInfluencers = String.valueOf(number);
                         // 0 and 1 both take the singular, e.g. "0 influencer", "1 influencer", "2
                         // influencers".
