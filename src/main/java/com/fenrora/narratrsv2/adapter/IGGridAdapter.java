@@ -55,9 +55,11 @@ public class IGGridAdapter extends RecyclerView.Adapter<IGGridAdapter.ViewHolder
 	public void onBindViewHolder(final ViewHolder holder, int position) {
 		holder.mItem = mValues.get(position);
 
-		// Header and null entries get no text or image set here.
+		// Header and null entries get their text and image cleared here.
 		if (holder.mItem == null || holder.mItem.isHeader) {
-			// do nothing
+			Glide.with(context).clear(holder.mImgMedia);
+			holder.mTextLikes.setText("");
+			holder.mTextComments.setText("");
 		}
 		else {
 			// Cancels any load still pending on this recycled ImageView, so an image requested for
@@ -111,12 +113,13 @@ public class IGGridAdapter extends RecyclerView.Adapter<IGGridAdapter.ViewHolder
 	}
 
 	/**
-	 * Each call with non-null info inserts another header at index 0. Two calls leave two header
-	 * rows.
+	 * A call with non-null info inserts a header at index 0 only when none is there yet, so
+	 * repeated calls leave a single header row.
 	 */
 	public void updateInfosUser(IGUser infos) {
 		mInfos = infos;
-		if (mInfos != null) {
+		IGMedia first = mValues.isEmpty() ? null : mValues.get(0);
+		if (mInfos != null && (first == null || !first.isHeader)) {
 			IGMedia header = new IGMedia();
 			header.isHeader = true;
 			mValues.add(0, header);
