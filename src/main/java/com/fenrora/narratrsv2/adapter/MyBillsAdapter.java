@@ -48,11 +48,12 @@ public class MyBillsAdapter extends RecyclerView.Adapter<MyBillsAdapter.ViewHold
         String amount = "US$ ";
         String date = " ";
         if (holder.mItem != null) {
-            name = String.valueOf(holder.mItem.name);
+            name = holder.mItem.name != null ? String.valueOf(holder.mItem.name) : " ";
             date = holder.mItem.date;
             if (holder.mItem.getCampaign() != null) {
                 // The campaign name, when present, replaces the bill's own name.
-                name = String.valueOf(holder.mItem.getCampaign().getName());
+                name = holder.mItem.getCampaign().getName() != null
+                        ? String.valueOf(holder.mItem.getCampaign().getName()) : " ";
             }
             if (holder.mItem.getAmount() != null) {
                 // The amount is appended as-is, so 12.5 gives "US$ 12.5".
@@ -63,6 +64,14 @@ public class MyBillsAdapter extends RecyclerView.Adapter<MyBillsAdapter.ViewHold
         holder.mTextName.setText(name);
         holder.mTextAmount.setText(amount);
         holder.mTextDate.setText(date);
+        holder.mView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mListener != null) {
+                    mListener.onBillItemClicked(holder.mItem);
+                }
+            }
+        });
     }
 
 
