@@ -114,7 +114,8 @@ public class MyPostsAdapter extends RecyclerView.Adapter<MyPostsAdapter.ViewHold
             }
             else if(holder.mItem.getInfluencer() != null)
             {
-                holder.mTextTitle.setText(holder.mItem.getInfluencer().getFirstName() + " " + String.valueOf(holder.mItem.getInfluencer().getLastName()).substring(0, 1));
+                String lastName = String.valueOf(holder.mItem.getInfluencer().getLastName());
+                holder.mTextTitle.setText(holder.mItem.getInfluencer().getFirstName() + " " + lastName.substring(0, Math.min(1, lastName.length())));
             }
 
             if(holder.mItem.getContent() != null)
@@ -135,7 +136,9 @@ public class MyPostsAdapter extends RecyclerView.Adapter<MyPostsAdapter.ViewHold
                     hashtags += holder.mItem.getHashtags().get(i);
                 }
 
-                // the copied caption is the content directly followed by the hashtags
+                // the copied caption is the content followed by the hashtags, separated by a space
+                if(!caption.isEmpty() && !hashtags.trim().isEmpty())
+                    caption += " ";
                 caption += hashtags.trim();
 
                 holder.mTextHashtags.setText(hashtags.trim());
