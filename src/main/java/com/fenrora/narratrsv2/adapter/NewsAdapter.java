@@ -55,6 +55,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder>
         String message = "";
         String datetime = "";
 
+        holder.mImgMedia.setImageDrawable(null);
+
         // A null item shows empty title, message and date, and its click passes null to the
         // listener.
         if(holder.mItem != null)
