@@ -107,8 +107,9 @@ public class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.ViewHolder
         if (this.survey.getQuestions() != null) {
             // mValues may be the list the first survey returned, so clearing it also empties that
             // list.
+            List<CampaignFormField> questions = new ArrayList<>(this.survey.getQuestions());
             mValues.clear();
-            mValues.addAll(this.survey.getQuestions());
+            mValues.addAll(questions);
         }
         notifyDataSetChanged();
     }
