@@ -54,6 +54,10 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<WalletTransac
         String amount = " ";
         String date = " ";
 
+        // Rows are recycled, so the status icon and its tint are cleared on every bind.
+        holder.mImgIconTransaction.setImageDrawable(null);
+        holder.mImgIconTransaction.clearColorFilter();
+
         // A null entry keeps the blank placeholders above and gets no status styling.
         if (holder.mItem != null) {
             // String.valueOf turns a null name or amount into the text "null", which the name
