@@ -173,11 +173,11 @@ class SocialConnectBottomSheet(hostActivity: Activity, config: BaseConfig = Conf
                 // "myname".
                 if(username.startsWith("@"))
                     username = username.replace("@","")
-                AppCore.influencerInfos.youtubeID = username
+                AppCore.influencerInfos?.youtubeID = username
                 // The save runs in the background and the sheet dismisses without waiting for it.
                 // Empty input leaves the sheet open with a toast.
-                AppCore.influencerInfos.saveInBackground()
-                dismiss(true)
+                AppCore.influencerInfos?.saveInBackground()
+                startGoogleYoutubeLogin()
             }
             else
                 Toast.makeText(context, "Youtube Username is empty", Toast.LENGTH_LONG).show()
@@ -194,8 +194,8 @@ class SocialConnectBottomSheet(hostActivity: Activity, config: BaseConfig = Conf
             if(username.length>0) {
                 if(username.startsWith("@"))
                     username = username.replace("@","")
-                AppCore.influencerInfos.instagramUserName = username
-                AppCore.influencerInfos.saveInBackground()
+                AppCore.influencerInfos?.instagramUserName = username
+                AppCore.influencerInfos?.saveInBackground()
             }
             else
                 Toast.makeText(context, "TitTok Username is empty", Toast.LENGTH_LONG).show()
@@ -215,8 +215,8 @@ class SocialConnectBottomSheet(hostActivity: Activity, config: BaseConfig = Conf
             if(username.length>0) {
                 if(username.startsWith("@"))
                     username = username.replace("@","")
-                AppCore.influencerInfos.tikTokID = username
-                AppCore.influencerInfos.saveInBackground()
+                AppCore.influencerInfos?.tikTokID = username
+                AppCore.influencerInfos?.saveInBackground()
                 // The flag is set before dismiss(true) so it is already true when dismissal is
                 // handled.
                 startTikTok = true
