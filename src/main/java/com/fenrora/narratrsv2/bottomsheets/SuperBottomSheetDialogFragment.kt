@@ -20,6 +20,7 @@ open class SuperBottomSheetDialogFragment : BottomSheetDialogFragment() {
     val SuperTAG: String = "SuperBSDialogFragment"
     protected lateinit var rootView: View
     private lateinit var standardBottomSheetBehavior: BottomSheetBehavior<View>
+    private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     protected var fitsToContent = false
     protected var heighCollapsed = 0
 
@@ -63,6 +64,7 @@ open class SuperBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         standardBottomSheetBehavior.peekHeight=heighCollapsed
 
+        bottomSheetCallback?.let { standardBottomSheetBehavior.removeBottomSheetCallback(it) }
         standardBottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // The listener runs before currentState is updated, so inside the callback
@@ -78,7 +80,7 @@ open class SuperBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 val bgColor: Int = ArgbEvaluatorCompat.getInstance().evaluate(animatedFraction, startColor, endColor)
             }
 
-        }
+        }.also { bottomSheetCallback = it }
         )
 
         // Keeps peek height, fit-to-contents, hideable and skipCollapsed across state restoration.
