@@ -20,9 +20,9 @@ import com.fenrora.narratrsv2.model.Interstitiel
 import com.fenrora.narratrsv2.utils.FixedWebView
 
 /**
- * The Interstitiel is taken as a constructor argument and kept in a field set by the init block.
+ * The Interstitiel is taken as a constructor argument and kept in a field set by that constructor.
  */
-class InterstitielDialog(interstitielObject: Interstitiel) : DialogFragment() {
+class InterstitielDialog() : DialogFragment() {
 
     val TAG: String = "InterstitielDialog"
 
@@ -41,7 +41,7 @@ class InterstitielDialog(interstitielObject: Interstitiel) : DialogFragment() {
     private var mListener: OnInterstitielDialogInteractionListener? = null
 
 
-    init {
+    constructor(interstitielObject: Interstitiel) : this() {
         this.interstitiel = interstitielObject
     }
 
