@@ -48,6 +48,7 @@ public class CampaignAvailableFragment extends Fragment implements CampaignsAdap
     private CampaignsAdapter adapter;
     private List<String> listCountries;
     private List<Campaign> currentCampaigns;
+    private boolean isLaunchPending;
 
     public CampaignAvailableFragment() {
     }
@@ -89,7 +90,7 @@ public class CampaignAvailableFragment extends Fragment implements CampaignsAdap
         setupRecyclerView();
         // The adapter is created first because the fetch callback writes to it. The spinner's
         // first selection ("All countries") may come before campaigns arrive. A later fetch result
-        // shows every campaign, whatever country is selected.
+        // is filtered by the country selected at that time.
         getCampaignsAvailable();
         spinnerCountries.setOnItemSelectedListener(new OnSpinnerItemSelectedListener());
         CountriesCampaignAdapter adapterCountries = new CountriesCampaignAdapter(getActivity(), listCountries);
@@ -203,6 +204,9 @@ public class CampaignAvailableFragment extends Fragment implements CampaignsAdap
                 if (_isSuccess && listCampaigns != null) {
                     currentCampaigns = listCampaigns;
                     refreshListCampaigns(listCampaigns);
+                    Object selected = spinnerCountries != null ? spinnerCountries.getSelectedItem() : null;
+                    if (selected != null)
+                        filterByCountry(String.valueOf(selected));
                 }
             }
         });
@@ -210,18 +214,23 @@ public class CampaignAvailableFragment extends Fragment implements CampaignsAdap
 
     @Override
     public void onCampaignClicked(Campaign campaign) {
-        // Stored at once but opened 150 ms later; a second click in that window overwrites it, and
-        // both launches see the later campaign.
+        // Stored at once but opened 150 ms later; a second click in that window is ignored.
+        if (isLaunchPending)
+            return;
+        isLaunchPending = true;
         AppCore.currentCampaign = campaign;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                isLaunchPending = false;
                 launchCampaignDetails();
             }
         }, 150);
     }
 
     private void launchCampaignDetails() {
+        if (getActivity() == null)
+            return;
         NavigationManager.launchActivity(getActivity(), CampaignDescriptionNewActivity.class);
         getActivity().overridePendingTransition(R.anim.pop_up, R.anim.no_effect_activity);
     }
