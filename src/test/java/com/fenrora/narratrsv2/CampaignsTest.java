@@ -391,6 +391,7 @@ public class CampaignsTest {
             assertEquals("Country incorrect", refusal(home, zz));
             assertEquals("Address Missing", refusal(home, post));
             assertEquals("Gender Mismatch", refusal(home, men));
+            assertTrue(refused.contains("Sorry, this campaign is only open for Male influencers."));
             CampaignDescriptionNewActivity closed = details(home, ended);
             assertTrue(Screens.texts(closed).containsAll(List.of("Recruitement ended", "This campaign is now closed.")));
             assertFalse(closed.findViewById(R.id.campaign_description_button_join_us).isShown());
@@ -409,6 +410,9 @@ public class CampaignsTest {
         }
     }
 
+    /** The texts of the dialog that refusal saw last. */
+    static List<String> refused;
+
     /** Opens the campaign, taps Join and returns the title of the dialog that refuses it. */
     static String refusal(HomeActivity home, String name) {
         CampaignDescriptionNewActivity details = details(home, name);
@@ -417,7 +421,8 @@ public class CampaignsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue("no dialog for " + name, ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(details).getNextStartedActivity());
-        String title = Screens.dialogTexts().get(0);
+        refused = Screens.dialogTexts();
+        String title = refused.get(0);
         clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         details.finish();
         return title;

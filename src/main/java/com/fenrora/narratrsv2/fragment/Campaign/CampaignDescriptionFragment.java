@@ -179,6 +179,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
 
     private boolean hasContract;
     private boolean hasCustomForm;
+    private boolean isSubscribing;
 
     // receivers
     private BroadcastReceiver receiverScrollON;
@@ -811,10 +812,8 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 }
             }
 
-            // checkGender compares this exact text with fixed English combinations such as "Male &
-            // Female" and with the influencer's own gender, so the wording built above has to stay
-            // in step with those literals. With no gender list the text is the translated "Male &
-            // Female", which matches only while the translation returns that same wording.
+            // This text is for display and for the gender message; checkGender reads the
+            // campaign's gender list directly.
             textGender.setText(strGender);
 
             // PRODUCT LINK
@@ -873,7 +872,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
             else { hasBrief = false; }
 
             // on met en place les dates très importantes (TIMETABLE)
-            if(campaign.getRecruitementStart() == null && campaign.getRecruitementEnd() == null &&  campaign.getSubmissionStart() == null && campaign.getSubmissionEnd() == null && (campaign.getRecruitementStart() == null || campaign.getRecruitementEnd() == null))
+            if(campaign.getRecruitementStart() == null && campaign.getRecruitementEnd() == null &&  campaign.getSubmissionStart() == null && campaign.getSubmissionEnd() == null && (campaign.getPostingStart() == null || campaign.getPostingEnd() == null))
             {
                 layoutTimetable.setVisibility(View.GONE);
             }
@@ -1153,6 +1152,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefOne.setAlpha(0.25f);
                     buttonBriefOne.setAlpha(0.5f);
+                    imgActiveBriefOne.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1185,6 +1185,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefTwo.setAlpha(0.25f);
                     buttonBriefTwo.setAlpha(0.5f);
+                    imgActiveBriefTwo.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1217,6 +1218,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefThree.setAlpha(0.25f);
                     buttonBriefThree.setAlpha(0.5f);
+                    imgActiveBriefThree.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1249,6 +1251,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefFour.setAlpha(0.25f);
                     buttonBriefFour.setAlpha(0.5f);
+                    imgActiveBriefFour.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1281,6 +1284,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefFive.setAlpha(0.25f);
                     buttonBriefFive.setAlpha(0.5f);
+                    imgActiveBriefFive.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1313,6 +1317,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefSix.setAlpha(0.25f);
                     buttonBriefSix.setAlpha(0.5f);
+                    imgActiveBriefSix.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1345,6 +1350,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefSeven.setAlpha(0.25f);
                     buttonBriefSeven.setAlpha(0.5f);
+                    imgActiveBriefSeven.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1377,6 +1383,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefEight.setAlpha(0.25f);
                     buttonBriefEight.setAlpha(0.5f);
+                    imgActiveBriefEight.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1409,6 +1416,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefNine.setAlpha(0.25f);
                     buttonBriefNine.setAlpha(0.5f);
+                    imgActiveBriefNine.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1441,6 +1449,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefTen.setAlpha(0.25f);
                     buttonBriefTen.setAlpha(0.5f);
+                    imgActiveBriefTen.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1473,6 +1482,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefEleven.setAlpha(0.25f);
                     buttonBriefEleven.setAlpha(0.5f);
+                    imgActiveBriefEleven.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1505,6 +1515,7 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                 {
                     layoutBriefTwelve.setAlpha(0.25f);
                     buttonBriefTwelve.setAlpha(0.5f);
+                    imgActiveBriefTwelve.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -1569,6 +1580,9 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
         // true.
         Log.d(TAG, "subscribeToCampaign()");
 
+        if(isSubscribing) { return; }
+        isSubscribing = true;
+
         final InfluencerCampaign campaignInfluencer = new InfluencerCampaign();
 
         campaignInfluencer.setCampaign(campaign);
@@ -1583,11 +1597,15 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
         campaignInfluencer.saveInBackground(new SaveCallback() {
             @Override
             public void done(ParseException e) {
-                // Only a successful save marks the campaign as joined; after an error the fragment
-                // state is left unchanged.
+                // Only a successful save marks the campaign as joined; after an error another
+                // join may be tried.
                 if(e == null)
                 {
                     confirmSubscription(campaignInfluencer);
+                }
+                else
+                {
+                    isSubscribing = false;
                 }
             }
         });
@@ -1713,7 +1731,9 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
                         {
                             // error (no access Female or Male)
                             NavigationManager.showError(getActivity(), AppCore.translationAPI.replace("Gender Mismatch"),
-                                    AppCore.translationAPI.replace("Sorry, this campaign is only open for "+campaign.getGender()+" influencers."));
+                                    AppCore.translationAPI.replace("Sorry, this campaign is only open for ") +
+                                            textGender.getText() +
+                                            AppCore.translationAPI.replace(" influencers."));
                         }
                     }
                     else
@@ -1759,27 +1779,28 @@ public class CampaignDescriptionFragment extends Fragment implements ScrollViewD
     {
         Log.d(TAG, "checkGender()");
 
-        // Depends on setupCampaignInfos having filled textGender; before that, the layout's own
-        // text is what gets compared.
+        // Runs only once the view has been created.
         if(textGender != null)
         {
-            // Passes when the campaign label read back from textGender names every gender in one
-            // of the listed orders (case ignored), or equals the influencer's own gender. A
-            // single-gender campaign therefore passes only on a match such as "Female" against
-            // "female".
-            if (String.valueOf(textGender.getText()).equalsIgnoreCase("Male & Female") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Female & Male") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Male & Female & Other") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Female & Male & Other") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Other & Male & Female") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Other & Female & Male") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Male & Other & Female") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase("Female & Other & Male") ||
-                    String.valueOf(textGender.getText()).equalsIgnoreCase(String.valueOf(AppCore.influencerInfos.getGender()))) {
+            // Passes when the campaign has no gender list, when its list names both Male and
+            // Female, or when the list contains the influencer's own gender (case ignored).
+            List<String> genderList = campaign.getGender();
+            if (genderList == null || genderList.isEmpty() ||
+                    (containsIgnoreCase(genderList, "Male") && containsIgnoreCase(genderList, "Female")) ||
+                    containsIgnoreCase(genderList, String.valueOf(AppCore.influencerInfos.getGender()))) {
                 return true;
             }
         }
 
+        return false;
+    }
+
+    private boolean containsIgnoreCase(List<String> values, String value)
+    {
+        for (String item : values)
+        {
+            if (item != null && item.trim().equalsIgnoreCase(value)) { return true; }
+        }
         return false;
     }
 
