@@ -49,6 +49,7 @@ public class CampaignJoinedFragment extends Fragment implements CampaignsJoinedA
 
     // DATAS
     private CampaignsJoinedAdapter adapter;
+    private boolean isLaunchPending;
 
     public CampaignJoinedFragment()
     {
@@ -163,8 +164,10 @@ public class CampaignJoinedFragment extends Fragment implements CampaignsJoinedA
     public void onCampaignJoinedClicked(InfluencerCampaign campaign)
     {
         // Joined entries with no linked campaign ignore the tap.
-        if (campaign.getCampaign() != null)
+        // A second tap before the launch is ignored.
+        if (campaign.getCampaign() != null && !isLaunchPending)
         {
+            isLaunchPending = true;
             // LINK CAMPAIGN TO APPCORE
             AppCore.currentCampaign = campaign.getCampaign();
 
@@ -174,6 +177,7 @@ public class CampaignJoinedFragment extends Fragment implements CampaignsJoinedA
                 public void run()
                 {
                     // Runs 150 ms after the tap, on the looper of the thread that handled the tap.
+                    isLaunchPending = false;
                     launchCampaignDetails();
                 }
             }, 150);
@@ -182,6 +186,8 @@ public class CampaignJoinedFragment extends Fragment implements CampaignsJoinedA
 
     private void launchCampaignDetails()
     {
+        if (getActivity() == null)
+            return;
         NavigationManager.launchActivity(getActivity(), CampaignDescriptionNewActivity.class);
         getActivity().overridePendingTransition(R.anim.pop_up, R.anim.no_effect_activity);
     }
