@@ -347,10 +347,11 @@ public class CampaignMessagesFragment extends Fragment
             messages = new ArrayList<>();
 
         // ADD MESSAGE TO MESSAGES
-        messages.add(message);
+        final List<InfluencerMessage> updatedMessages = messages;
+        updatedMessages.add(message);
         // The local list already holds the message before the save. If the conversation save
-        // fails, the message stays in the local list.
-        currentConversation.setMessages(messages);
+        // fails, the message is removed from the local list again.
+        currentConversation.setMessages(updatedMessages);
 
         // SAVE CAMPAIGN CONVERSATION
         currentConversation.saveInBackground(new SaveCallback() {
@@ -371,6 +372,9 @@ public class CampaignMessagesFragment extends Fragment
                 }
                 else
                 {
+                    updatedMessages.remove(message);
+                    currentConversation.setMessages(updatedMessages);
+
                     if (mListener != null)
                         mListener.sendingMessage(STATUS_MESSAGE_FAILURE);
                 }
