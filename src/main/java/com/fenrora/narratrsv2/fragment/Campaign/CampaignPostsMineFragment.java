@@ -308,6 +308,12 @@ public class CampaignPostsMineFragment extends Fragment implements CampaignPosts
             }
 
 
+            // NO CAMPAIGN ATTACHED: the adapter is not updated
+            else if (influencerCampaign.getCampaign() == null)
+            {
+            }
+
+
             // CHECK DATE START / END
             else if (influencerCampaign.getCampaign().getSubmissionStart().after(new Date()))
             {
