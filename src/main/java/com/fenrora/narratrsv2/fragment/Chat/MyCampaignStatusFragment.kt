@@ -1,5 +1,6 @@
 package com.fenrora.narratrsv2.fragment.Chat
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -111,8 +112,14 @@ class MyCampaignStatusFragment : Fragment(), MessagesAdapter.MessagesInterface {
     override fun messageClickWithURL(url: String?) {
         Log.d(TAG, "messageClickWithURL() :: url = " + (url ?: "null"))
 
+        if (url == null) return
+
         val goURL = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(goURL)
+        try {
+            startActivity(goURL)
+        } catch (e: ActivityNotFoundException) {
+            Log.w(TAG, "messageClickWithURL() :: no activity to open url", e)
+        }
     }
     //endregion
 }
