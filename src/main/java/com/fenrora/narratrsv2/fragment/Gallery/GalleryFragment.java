@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenrora.narratrsv2.R;
 import com.fenrora.narratrsv2.model.MediaBlog;
@@ -210,7 +211,7 @@ public class GalleryFragment extends Fragment
                 else
                 {
                     // USE FOR VIDEO
-                    RequestOptions options = new RequestOptions().frame(imgMedia.getMaxWidth());
+                    RequestOptions options = new RequestOptions().frame(VideoDecoder.DEFAULT_FRAME);
                     Glide.with(this).load(currentMedia.getVideo().getUrl()).apply(options).into(imgMedia);
                 }
             }
