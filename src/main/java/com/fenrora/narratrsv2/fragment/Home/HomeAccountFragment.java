@@ -133,6 +133,16 @@ public class HomeAccountFragment extends Fragment implements InstagramAuthListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
     }
 
 
@@ -1090,6 +1100,7 @@ public class HomeAccountFragment extends Fragment implements InstagramAuthListen
             } catch (IOException ex) {
                 Log.e(TAG, "dispatchTakePictureIntent() :: error = " + ex.getLocalizedMessage());
                 ex.printStackTrace();
+                return;
             }
 
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
@@ -1142,7 +1153,7 @@ public class HomeAccountFragment extends Fragment implements InstagramAuthListen
 
 
     /**
-     * getBitmap failing with IOException is only logged; no error is shown. EXIF orientation is
+     * getBitmap failing with IOException is logged and an error is shown. EXIF orientation is
      * applied only if the real path can be resolved. Otherwise the bitmap is uploaded as decoded.
      */
     public void saveNewProfilePictureForUser(final Uri imageUri) {
@@ -1179,6 +1190,7 @@ public class HomeAccountFragment extends Fragment implements InstagramAuthListen
         } catch (IOException e) {
             e.printStackTrace();
             Log.d(TAG, "saveNewProfilePictureForUser() :: create media exception error = " + e.getLocalizedMessage());
+            showErrorPhoto();
         }
     }
 
@@ -1262,12 +1274,14 @@ public class HomeAccountFragment extends Fragment implements InstagramAuthListen
 
     private void callParentDelegate(final View v, final String tag) {
         if(mListener != null) {
-            // The host is called 275 ms after the tap. The null check is made at tap time, not
-            // when the delayed call runs.
+            // The host is called 275 ms after the tap. The null check is made at tap time and
+            // again when the delayed call runs.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mListener.onDisconnectButtonClicked(v, String.valueOf(tag));
+                    if (mListener != null) {
+                        mListener.onDisconnectButtonClicked(v, String.valueOf(tag));
+                    }
                 }
             }, 275);
         }
