@@ -319,6 +319,8 @@ public class HomeCampaignsFragment extends Fragment {
                 // but cannot be clicked.
                 if(AppCore.config.getAnnonceLink() != null && AppCore.config.getAnnonceLink().length() > 0) {
                     buttonNoticeBanner.setOnClickListener(new OnButtonNoticeBannerClickListener());
+                } else {
+                    buttonNoticeBanner.setOnClickListener(null);
                 }
 
                 StringUtils.addBlinkingEffect(buttonNoticeBanner);
