@@ -453,7 +453,7 @@ public class HomeMyPostsFragment extends Fragment {
         buttonPostsEditing.setTextColor(AppCore.colorTextBLUE);
 
         // Scroll the top bar to this button
-        horizontalScrollView.smoothScrollTo((int)(ScreenUtils.pxFromDp(getActivity(), (float) buttonTopBarSize) * 0.0f), 0);
+        horizontalScrollView.smoothScrollTo((int)(ScreenUtils.pxFromDp(getActivity(), (float) buttonTopBarSize) * 1.0f), 0);
     }
 
     private void selectButtonApproved() {
@@ -465,6 +465,9 @@ public class HomeMyPostsFragment extends Fragment {
         buttonPostsApproved.setAlpha(1.0f);
         buttonPostsApproved.setTypeface(null, Typeface.BOLD);
         buttonPostsApproved.setTextColor(AppCore.colorTextBLUE);
+
+        // Scroll the top bar to this button
+        horizontalScrollView.smoothScrollTo((int)(ScreenUtils.pxFromDp(getActivity(), (float) buttonTopBarSize) * 2.0f), 0);
     }
 
     private void selectButtonLive() {
