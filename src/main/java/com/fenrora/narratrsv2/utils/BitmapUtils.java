@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
@@ -38,6 +39,8 @@ public class BitmapUtils
     {
         // create an empty bitmap with the size of the view
         Bitmap screenshot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screenshot);
+        view.draw(canvas);
         return screenshot;
     }
 
@@ -53,9 +56,14 @@ public class BitmapUtils
             FileOutputStream outStream = new FileOutputStream(file);
             // Always writes JPEG, whatever the path's extension; quality runs 0 to 100. Any
             // failure is printed and swallowed, so the caller gets no signal.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outStream);
-            outStream.flush();
-            outStream.close();
+            try
+            {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outStream);
+                outStream.flush();
+            } finally
+            {
+                outStream.close();
+            }
         } catch (Exception ex)
         {
             ex.printStackTrace();
@@ -86,7 +94,7 @@ public class BitmapUtils
         // Cuts from the last '/' onward, e.g. "/a/b/c.jpg" gives "/c.jpg", and the method returns
         // "/a/b". A path without '/' makes lastIndexOf return -1, and substring throws.
         String filename = path.substring(path.lastIndexOf("/"));
-        return path.replace(filename, "");
+        return path.substring(0, path.length() - filename.length());
     }
 
     /// Filters
