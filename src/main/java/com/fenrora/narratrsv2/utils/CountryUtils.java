@@ -76,10 +76,11 @@ public class CountryUtils
     {
         Log.d(TAG, "setupCountriesArray()");
 
+        InputStream raw = null;
         try {
             HashMap<String, String> map = new HashMap<>();
 
-            InputStream raw = context.getAssets().open("countries.xml");
+            raw = context.getAssets().open("countries.xml");
 
             XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance();
             parserFactory.setNamespaceAware(true);
@@ -143,6 +144,14 @@ public class CountryUtils
             e.printStackTrace();
         } catch (XmlPullParserException e) {
             e.printStackTrace();
+        } finally {
+            if (raw != null) {
+                try {
+                    raw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
