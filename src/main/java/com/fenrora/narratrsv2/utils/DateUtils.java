@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Date utils
@@ -18,9 +19,11 @@ public class DateUtils {
     }
 
     public static String getTimeISO8601UTCToFormat(Date date) {
-        // SimpleDateFormat uses the device's default time zone here. 'Z' is quoted, so it is
+        // The formatter is set to UTC here. 'Z' is quoted, so it is
         // literal text, not a zone offset.
-        return getDateTimeToFormat(date, "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return df.format(date != null ? date : new Date());
     }
 
     public static Date retrievedTimeISO8601UTCToDate(String date) {
@@ -28,6 +31,7 @@ public class DateUtils {
         // Null, empty or unparsable input gives the sentinel from getDate(1901, 1, 1). Calendar
         // months start at 0, so that is 1 February 1901.
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         if ((date != null) && (date.length() > 0)) {
             try {
                 destDate = sdf.parse(date);
