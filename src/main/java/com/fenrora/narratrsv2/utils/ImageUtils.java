@@ -26,6 +26,10 @@ public class ImageUtils {
      * new image loads. Errors fall back to the light background.
      */
     static public void loadImageContinuitySpe(Activity activity, ImageView imgV, Media media, int quality){
+        loadImageContinuitySpe(activity, imgV, media, quality, true);
+    }
+
+    private static void loadImageContinuitySpe(Activity activity, ImageView imgV, Media media, int quality, boolean retry){
         try {
             // A null media throws on the first getter and lands in the catch, which then does
             // nothing, so the view keeps whatever it showed.
@@ -81,12 +85,12 @@ public class ImageUtils {
         } catch (Exception e){
             // Any exception here, such as fields not yet fetched, triggers one background fetch
             // and a full retry with the same arguments. A failed fetch clears the view.
-            if (media != null) {
+            if (media != null && retry) {
                 media.fetchInBackground(new GetCallback<ParseObject>() {
                     @Override
                     public void done(ParseObject object, ParseException e) {
                         if (e == null) {
-                            loadImageContinuitySpe(activity, imgV, media, quality);
+                            loadImageContinuitySpe(activity, imgV, media, quality, false);
                         } else {
                             Glide.with(activity).clear(imgV);
                         }
