@@ -12,8 +12,10 @@ import com.parse.ParseFile;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -86,15 +88,18 @@ public class ParseFileDownloader {
         @Override
         protected String doInBackground(String... f_url) {
             String messageReturned;
+            URLConnection connection = null;
+            InputStream input = null;
+            OutputStream output = null;
             Log.d(TAG,"DownloadFile :: doInBackground()");
             try {
                 URL url = new URL(f_url[0]);
-                URLConnection connection = url.openConnection();
+                connection = url.openConnection();
                 connection.connect();
                 // this will be useful so that you can show a tipical 0-100% progress bar
                 int lenghtOfFile = connection.getContentLength();
                 // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
                 fileName = nameFile;
                 Log.d(TAG,"DownloadFile :: doInBackground() -> file name = " + fileName);
                 // Path is Downloads/narrators/. A file with the same name already there is
@@ -107,7 +112,7 @@ public class ParseFileDownloader {
                 }
                 // fileName comes straight from the constructor, so a name containing separators
                 // puts the file in a subfolder.
-                OutputStream output = new FileOutputStream(folder + fileName);
+                output = new FileOutputStream(folder + fileName);
                 byte data[] = new byte[1024];
                 long total = 0;
                 int count;
@@ -130,8 +135,20 @@ public class ParseFileDownloader {
                 // the error text.
                 messageReturned = "Media downloaded in your: \"" + repository + "\" download repository";
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", "" + e.getMessage());
                 messageReturned = "Error while downloading";
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (IOException ignored) {
+                }
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
             }
             return messageReturned;
         }
