@@ -23,7 +23,7 @@ public class UlTagHandler implements Html.TagHandler {
             firstLi = true;
         } else if (tag.equals("ol")) {
             parent = "ol";
-            index = 0;
+            index = 1;
             firstLi = true;
         } else if (tag.equals("li")) {
 
