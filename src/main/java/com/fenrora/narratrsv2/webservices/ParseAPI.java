@@ -193,7 +193,7 @@ public class ParseAPI {
     public static void refreshUserInfos(ParseUser user,final ParseAPICallback.RefreshUserInfosCallBack callBack ){
         if(user != null) {
             if(user.getParseObject("influencer") != null){
-                Influencer influencerPob = (Influencer) ParseUser.getCurrentUser().getParseObject("influencer");
+                Influencer influencerPob = (Influencer) user.getParseObject("influencer");
                 ParseQuery.getQuery(Influencer.class).include("lastChatMessageRead").getInBackground(influencerPob.getObjectId(), new GetCallback<Influencer>() {
                     @Override
                     public void done(Influencer influencer, ParseException e1) {
