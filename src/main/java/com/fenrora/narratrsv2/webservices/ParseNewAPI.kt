@@ -13,6 +13,7 @@ import com.fenrora.narratrsv2.model.InfluencerCampaign
 import com.fenrora.narratrsv2.model.Media
 import com.fenrora.narratrsv2.model.TranslateTag
 import com.parse.CountCallback
+import com.parse.DeleteCallback
 import com.parse.FindCallback
 import com.parse.GetCallback
 import com.parse.ParseFile
@@ -1021,10 +1022,21 @@ class ParseNewAPI {
                         // A network result replaces the whole "localTranslationsNew" pin group. An
                         // empty network result leaves the group empty, so the next local read
                         // returns nothing.
-                        ParseObject.unpinAll("localTranslationsNew")
+                        ParseObject.unpinAllInBackground("localTranslationsNew", DeleteCallback { unpinError ->
+                            if (unpinError != null) {
+                                Log.d(TAG, "getAllTranslationsNew() :: unpin error = " + unpinError.localizedMessage)
+                                return@DeleteCallback
+                            }
 
-                        //then store them in the local datastore
-                        if (objects != null && !objects.isEmpty()) { ParseObject.pinAll("localTranslationsNew", objects) }
+                            //then store them in the local datastore
+                            if (objects != null && !objects.isEmpty()) {
+                                ParseObject.pinAllInBackground("localTranslationsNew", objects, SaveCallback { pinError ->
+                                    if (pinError != null) {
+                                        Log.d(TAG, "getAllTranslationsNew() :: pin error = " + pinError.localizedMessage)
+                                    }
+                                })
+                            }
+                        })
                     } else { //it was local
                         // The network refresh starts only after a successful local read. If the
                         // local read fails, the listener gets false once and no network request is
