@@ -35,6 +35,7 @@ public class MessagesActivity extends SuperActivity implements ConversationsAdap
 
     private ConversationsAdapter adapter;
     private RecyclerView recyclerView;
+    private boolean isLaunchPending;
 
     // Colors
     private static final int colorTheme = R.color.red_dark;
@@ -125,7 +126,9 @@ public class MessagesActivity extends SuperActivity implements ConversationsAdap
 
     @Override
     public void onConversationClicked(InfluencerConversation conversation) {
-        if (conversation != null) {
+        // A second tap before the launch is ignored.
+        if (conversation != null && !isLaunchPending) {
+            isLaunchPending = true;
             // Set before the delay so the campaign is already in AppCore when
             // CampaignDescriptionNewActivity starts.
             AppCore.currentCampaign = conversation.getCampaign();
@@ -134,6 +137,7 @@ public class MessagesActivity extends SuperActivity implements ConversationsAdap
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    isLaunchPending = false;
                     launchCampaignDetails();
                 }
             }, 150);
