@@ -68,6 +68,7 @@ public class LandingActivityOLD extends SuperActivity
 
     private MenuDrawerFragment menuDrawerFragment;
     private CampaignsAdapter adapterCampaigns;
+    private boolean isLaunchPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -520,6 +521,11 @@ public class LandingActivityOLD extends SuperActivity
 
     @Override
     public void onCampaignClicked(Campaign c) {
+        // A second tap before the launch is ignored.
+        if (isLaunchPending) {
+            return;
+        }
+        isLaunchPending = true;
         // The chosen campaign is stored in AppCore before the delayed launch, so it is set by the
         // time the details screen opens.
         AppCore.currentCampaign = c;
@@ -527,6 +533,7 @@ public class LandingActivityOLD extends SuperActivity
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                isLaunchPending = false;
                 launchCampaignDetails();
             }
         }, 150L);
