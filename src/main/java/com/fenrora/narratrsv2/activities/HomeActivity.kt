@@ -95,6 +95,7 @@ class HomeActivity : SuperActivity(), MenuDrawerFragment.MenuDrawerListener, Hom
 
     private var bottomSheetSocialConnect: SocialConnectBottomSheet? = null
     private var campaignDescriptionBottomSheet: CampaignDescriptionNewActivity? = null
+    private var isDiscussionPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -733,6 +734,9 @@ class HomeActivity : SuperActivity(), MenuDrawerFragment.MenuDrawerListener, Hom
         isGeneral: Boolean
     ) {
         Log.d(TAG, "openDiscussionCampaignJoined() :: isGeneral -> $isGeneral")
+        // A second tap before the launch is ignored.
+        if (isDiscussionPending) return
+        isDiscussionPending = true
         if ( campaignJoined?.campaign != null ) {
             AppCore.isGeneralNarrators = false
             AppCore.currentCampaignJoined = campaignJoined
@@ -744,7 +748,10 @@ class HomeActivity : SuperActivity(), MenuDrawerFragment.MenuDrawerListener, Hom
         }
         // The launch is deferred by 150 ms. Handler() with no argument binds to the calling
         // thread's looper, here the UI thread.
-        Handler().postDelayed(Runnable { openDiscussion() }, 150)
+        Handler().postDelayed(Runnable {
+            isDiscussionPending = false
+            openDiscussion()
+        }, 150)
 
     }
 
