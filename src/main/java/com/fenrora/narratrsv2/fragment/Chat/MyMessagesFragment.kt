@@ -1,6 +1,7 @@
 package com.fenrora.narratrsv2.fragment.Chat
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -369,8 +370,14 @@ class MyMessagesFragment : Fragment(), MessagesAdapter.MessagesInterface {
     override fun messageClickWithURL(url: String?) {
         Log.d(TAG, "messageClickWithURL() :: url = ${url ?: "null"}")
 
+        if (url == null) return
+
         val browse = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(browse)
+        try {
+            startActivity(browse)
+        } catch (e: ActivityNotFoundException) {
+            Log.w(TAG, "messageClickWithURL() :: no activity to open url", e)
+        }
     }
 
     //////////////////////////////
