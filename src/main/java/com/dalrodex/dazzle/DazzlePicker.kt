@@ -26,10 +26,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalrodex.cropper.CropImageContract
-import com.dalrodex.cropper.CropImageContractOptions
-import com.dalrodex.cropper.CropImageView
-import com.dalrodex.cropper.options
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
 import com.dalrodex.dazzle.gallery.MediaModel
 import com.dalrodex.dazzle.interfaces.MediaClickInterface
 import com.dalrodex.dazzle.interfaces.PermissionCallback
@@ -276,10 +276,10 @@ class DazzlePicker : AppCompatActivity() {
         }
         // Crop runs only when exactly one image is selected, because videos never enter mPath. One
         // image plus any number of videos still opens the cropper, with videos left uncropped.
-        if (mDazzleOptions.cropEnabled && mPath.size == 1) cropImage.launch(options(mPath[0]) {
-            setGuidelines(CropImageView.Guidelines.ON)
-            setOutputCompressFormat(Bitmap.CompressFormat.PNG)
-        })
+        if (mDazzleOptions.cropEnabled && mPath.size == 1) cropImage.launch(CropImageContractOptions(mPath[0], CropImageOptions().apply {
+            guidelines = CropImageView.Guidelines.ON
+            outputCompressFormat = Bitmap.CompressFormat.PNG
+        }))
         else {
             val intent = Intent()
             intent.putExtra(PICKED_MEDIA_LIST, mPathList)
