@@ -658,8 +658,8 @@ public class AccountActivity extends SuperActivity implements InstagramAuthListe
 
     // PictureUtilsDelegate
     @Override
-    public void checkPermissions(boolean flag) {
-        if (flag) {
+    public void checkPermissions(boolean openCamera) {
+        if (openCamera) {
             checkPermissions();
         }
     }

@@ -302,9 +302,9 @@ public class AddReceiptActivity extends SuperActivity implements PictureUtils.Pi
      ******************************************************************************
      */
     @Override
-    public void checkPermissions(boolean checkRequired) {
+    public void checkPermissions(boolean openCamera) {
         // Called by PictureUtils; a false flag means nothing needs to be checked or opened.
-        if (checkRequired) {
+        if (openCamera) {
             checkPermissions();
         }
     }

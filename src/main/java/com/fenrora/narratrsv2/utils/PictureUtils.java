@@ -85,6 +85,6 @@ public class PictureUtils {
      * Callers implement this to handle the camera choice. Both methods above pass true.
      */
     public interface PictureUtilsDelegate {
-        void checkPermissions(boolean isOpenFileChooserImplForAndroid5);
+        void checkPermissions(boolean openCamera);
     }
 }

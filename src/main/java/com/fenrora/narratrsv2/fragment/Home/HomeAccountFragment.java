@@ -1258,9 +1258,9 @@ public class HomeAccountFragment extends Fragment implements InstagramAuthListen
     // # MENU HOME LISTENERS - CALLBACKS
 
     @Override
-    public void checkPermissions(boolean hasValidated) {
+    public void checkPermissions(boolean openCamera) {
         // The camera flow starts only after the picture chooser reports validation.
-        if (hasValidated) {
+        if (openCamera) {
             checkPermissions();
         }
     }
