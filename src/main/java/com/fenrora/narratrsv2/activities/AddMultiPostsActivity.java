@@ -83,7 +83,7 @@ public class AddMultiPostsActivity extends SuperActivity {
     // Var
     private List<MediaContainer> mediaList;
     private Bitmap thumbBitmap;
-    private int downloadTop = 0;
+    private int uploadProgressTop = 0;
     /**
      * Lets the first refreshMediasUI call skip the auto-scroll.
      */
@@ -1220,7 +1220,7 @@ public class AddMultiPostsActivity extends SuperActivity {
             // The video is stored as a standalone ParseFile. Only the post save links it to the
             // post through a numbered video slot.
             final ParseFile videoFile = new ParseFile("media_video.mp4", data);
-            downloadTop = 0;
+            uploadProgressTop = 0;
             videoFile.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
@@ -1262,22 +1262,22 @@ public class AddMultiPostsActivity extends SuperActivity {
                 }
             }, new ProgressCallback() {
                 @Override
-                public void done(Integer integer) {
-                    Log.d(TAG, "saveNewVideo() :: upload progress at " + integer + "%");
+                public void done(Integer percentDone) {
+                    Log.d(TAG, "saveNewVideo() :: upload progress at " + percentDone + "%");
                     // Negative progress values are shifted up by 100 before display, so -20 is
                     // shown as 80.
-                    if (integer.intValue() < 0) {
-                        integer = integer + 100;
+                    if (percentDone.intValue() < 0) {
+                        percentDone = percentDone + 100;
                     }
 
-                    // downloadTop holds the highest percentage seen for the current upload.
+                    // uploadProgressTop holds the highest percentage seen for the current upload.
                     // Any report below that peak shows the finalizing message with 101 instead of
                     // the percentage, so the bar never visibly moves backwards.
-                    if (downloadTop > integer) {
+                    if (uploadProgressTop > percentDone) {
                         updateLoadingMessage("Finalizing upload... Please wait ", 101);
                     } else {
-                        downloadTop = integer;
-                        updateLoadingMessage("Uploading video ", integer);
+                        uploadProgressTop = percentDone;
+                        updateLoadingMessage("Uploading video ", percentDone);
                     }
                 }
             });

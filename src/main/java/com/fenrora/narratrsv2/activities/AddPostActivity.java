@@ -58,7 +58,7 @@ public class AddPostActivity extends SuperActivity {
     private static final int REQUEST_CONTENT_GALLERY = 12329;
     private static final int colorTheme = R.color.blue_dark;
 
-    private int downloadTop = 0;
+    private int uploadProgressTop = 0;
 
     private Campaign campaign;
     private CampaignPost currentPost;
@@ -484,7 +484,7 @@ public class AddPostActivity extends SuperActivity {
         if (datas != null) {
             // Every video is uploaded under this same file name.
             final ParseFile videoFile = new ParseFile("media_video.mp4", datas);
-            downloadTop = 0;
+            uploadProgressTop = 0;
             videoFile.saveInBackground(new SaveCallback() {
                 @Override
                 public void done(ParseException e) {
@@ -506,13 +506,13 @@ public class AddPostActivity extends SuperActivity {
                     if (progression < 0) {
                         progression = progression + 100;
                     }
-                    // downloadTop holds the highest progress seen. It is reset to 0 for each
+                    // uploadProgressTop holds the highest progress seen. It is reset to 0 for each
                     // upload and only grows during it. A lower value after a higher one shows the
                     // "Finalizing" message with 101 instead of going backwards.
-                    if (downloadTop > progression) {
+                    if (uploadProgressTop > progression) {
                         updateLoadingMessage("Finalizing upload... Please wait ", 101);
                     } else {
-                        downloadTop = progression;
+                        uploadProgressTop = progression;
                         updateLoadingMessage("Uploading video ", progression);
                     }
                 }
