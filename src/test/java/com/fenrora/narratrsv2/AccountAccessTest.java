@@ -68,14 +68,21 @@ public class AccountAccessTest {
      * draws no frames, so the frames' scroll step (computeScroll) is run here as the display would.
      */
     static BottomSheetLoginFragment skipToLogin(OnBoardingModernActivity onboarding) {
-        View pager = onboarding.findViewById(R.id.on_boarding_view_pager);
-        Screens.click(onboarding, R.id.on_boarding_button_skip);
-        settle(() -> {
-            pager.computeScroll();
+        skip(onboarding, () -> {
             BottomSheetLoginFragment sheet = onboarding.getLoginBottomSheet();
             return sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing();
         }, "the login sheet");
         return onboarding.getLoginBottomSheet();
+    }
+
+    /** Taps Skip and runs the pager's scroll step until `until` holds. */
+    static void skip(OnBoardingModernActivity onboarding, BooleanSupplier until, String what) {
+        View pager = onboarding.findViewById(R.id.on_boarding_view_pager);
+        Screens.click(onboarding, R.id.on_boarding_button_skip);
+        settle(() -> {
+            pager.computeScroll();
+            return until.getAsBoolean();
+        }, what);
     }
 
     static TextInputLayout input(Dialog dialog, int id) {

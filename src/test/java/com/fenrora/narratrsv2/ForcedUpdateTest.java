@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import com.fenrora.narratrsv2.activities.OnBoardingModernActivity;
 import com.fenrora.narratrsv2.core.AppCore;
@@ -62,14 +61,10 @@ public class ForcedUpdateTest {
         assertEquals("market://details?id=com.fenrora.narratrsv2", store.getDataString());
         assertNull(onboarding.getLoginBottomSheet());
 
-        // Skip to the last page meets the same check (frames' scroll step run as in skipToLogin).
+        // Skip to the last page meets the same check.
         OnBoardingModernActivity skipped = Screens.launch(OnBoardingModernActivity.class);
-        View pager = skipped.findViewById(R.id.on_boarding_view_pager);
-        Screens.click(skipped, R.id.on_boarding_button_skip);
-        AccountAccessTest.settle(() -> {
-            pager.computeScroll();
-            return Screens.dialogTexts().contains("New Version Available") || skipped.getLoginBottomSheet() != null;
-        }, "the skip");
+        AccountAccessTest.skip(skipped,
+                () -> Screens.dialogTexts().contains("New Version Available") || skipped.getLoginBottomSheet() != null, "the skip");
         assertTrue(Screens.dialogTexts().contains("New Version Available"));
         assertNull("no login sheet after skip", skipped.getLoginBottomSheet());
     }
