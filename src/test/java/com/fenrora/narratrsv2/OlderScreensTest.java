@@ -264,6 +264,8 @@ public class OlderScreensTest {
         AppCore.currentNotification = ParseQuery.getQuery(InfluencerNotification.class).get(notificationId);
         Activity notification = Screens.launch(ReadNotificationActivity.class);
         assertEquals("Payment sent", text(notification, R.id.nav_bar_inside_text_title));
+        AppCore.currentNotification = null;
+        assertTrue(Screens.launch(ReadNotificationActivity.class).isFinishing());
 
         Activity posts = Screens.launch(PostsActivity.class);
         assertEquals("MY POSTS", text(posts, R.id.nav_bar_inside_text_title));

@@ -32,6 +32,10 @@ public class ReadNotificationActivity extends SuperActivity {
 
         // Get Main Obj
         notification = AppCore.currentNotification;
+        if (notification == null) {
+            finish();
+            return;
+        }
 
         // Reference to UI Views
         textTitle = findViewById(R.id.nav_bar_inside_text_title);
