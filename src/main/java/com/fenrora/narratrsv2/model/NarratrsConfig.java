@@ -128,7 +128,7 @@ public class NarratrsConfig extends ParseObject {
         return getBoolean("srapperOn");
     }
 
-    public void setScrapperOn(String value) {
+    public void setScrapperOn(boolean value) {
         put("srapperOn", value);
     }
 
