@@ -72,6 +72,7 @@ class DazzlePicker : AppCompatActivity() {
     private var outputDirectory: File? = null
     private lateinit var cameraExecutor: ExecutorService
     private val mediaLoadHandler = Handler(Looper.getMainLooper())
+    private var isPicking = false
 
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches
@@ -258,36 +259,43 @@ class DazzlePicker : AppCompatActivity() {
 
     private fun pickImages() {
         Log.d(TAG, "pickImages()")
-        for (model in galleryImageList) {
-            if (model.isSelected) {
-                mMediasSelected.add(model)
-                // Every selected item, image or video, is copied into cacheDir, and the copy's
-                // path is what callers receive. mMediaUri must be non-null or this throws.
-                mPathList.add(
-                    MediaConstants.getFileFromUri(
-                        contentResolver,
-                        model.mMediaUri!!,
-                        cacheDir
-                    ).path
-                )
-                if (model.mMediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) mPath.add(model.mMediaUri!!)
+        // A second tap while the copies below are made is ignored.
+        if (isPicking) return
+        isPicking = true
+        CoroutineScope(Dispatchers.Main).launch {
+            for (model in galleryImageList) {
+                if (model.isSelected) {
+                    mMediasSelected.add(model)
+                    // Every selected item, image or video, is copied into cacheDir off the main
+                    // thread, and the copy's path is what callers receive. mMediaUri must be
+                    // non-null or this throws.
+                    mPathList.add(withContext(Dispatchers.IO) {
+                        MediaConstants.getFileFromUri(
+                            contentResolver,
+                            model.mMediaUri!!,
+                            cacheDir
+                        ).path
+                    })
+                    if (model.mMediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) mPath.add(model.mMediaUri!!)
 
+                }
             }
-        }
-        // Crop runs only when exactly one image is selected, because videos never enter mPath. One
-        // image plus any number of videos still opens the cropper, with videos left uncropped.
-        if (mDazzleOptions.cropEnabled && mPath.size == 1) cropImage.launch(CropImageContractOptions(mPath[0], CropImageOptions().apply {
-            guidelines = CropImageView.Guidelines.ON
-            outputCompressFormat = Bitmap.CompressFormat.PNG
-        }))
-        else {
-            val intent = Intent()
-            intent.putExtra(PICKED_MEDIA_LIST, mPathList)
-            setResult(RESULT_OK, intent)
-            // The listener sees true and the selected models once the result is set. With
-            // cropping, this happens in the crop result instead.
-            callback?.invoke(true, mMediasSelected)
-            finish()
+            // Crop runs only when exactly one image is selected, because videos never enter mPath.
+            // One image plus any number of videos still opens the cropper, with videos left
+            // uncropped.
+            if (mDazzleOptions.cropEnabled && mPath.size == 1) cropImage.launch(CropImageContractOptions(mPath[0], CropImageOptions().apply {
+                guidelines = CropImageView.Guidelines.ON
+                outputCompressFormat = Bitmap.CompressFormat.PNG
+            }))
+            else {
+                val intent = Intent()
+                intent.putExtra(PICKED_MEDIA_LIST, mPathList)
+                setResult(RESULT_OK, intent)
+                // The listener sees true and the selected models once the result is set. With
+                // cropping, this happens in the crop result instead.
+                callback?.invoke(true, mMediasSelected)
+                finish()
+            }
         }
     }
 

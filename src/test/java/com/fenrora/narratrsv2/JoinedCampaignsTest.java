@@ -232,7 +232,7 @@ public class JoinedCampaignsTest {
         grid.getChildAt(0).performClick();
         grid.getChildAt(1).performClick();
         Screens.click(picker.get(), R.id.activity_dazzle_picker_text_ok);
-        assertTrue(picker.get().isFinishing());
+        Screens.waitFor(picker.get()::isFinishing, "the picked media copied");
         back(picker, create);
         settle(() -> ((CreatePostActivity) post).getListMedias().size() == 2, "the picture and the video uploaded");
         assertEquals(View.GONE, post.findViewById(R.id.create_post_button_add_medias).getVisibility());
