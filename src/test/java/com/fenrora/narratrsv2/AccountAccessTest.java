@@ -349,6 +349,9 @@ public class AccountAccessTest {
         pickBirthDate(sheet);
         press(register);
         assertEquals("Missing Country", String.valueOf(field(sheet, R.id.register_text_input_layout_country).getError()));
+        type(field(sheet, R.id.register_text_input_layout_country), "Malaysa");
+        press(register);
+        assertEquals("Country incorrect", String.valueOf(field(sheet, R.id.register_text_input_layout_country).getError()));
         type(field(sheet, R.id.register_text_input_layout_country), "Malaysia");
         press(register);
         assertEquals("Please accept the terms and conditions before creating your account", ShadowToast.getTextOfLatestToast());

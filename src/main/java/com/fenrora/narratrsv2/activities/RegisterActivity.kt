@@ -248,13 +248,18 @@ class RegisterActivity(activity: Activity, config: BaseConfig = Config.Builder(a
             textInputLayoutCountry.error = "Missing Country"
 
             return false
+        } else if (findCountryObject(textInputLayoutCountry.editText!!.text.toString().trim()) == null)
+        {
+            textInputLayoutCountry.error = "Country incorrect"
+
+            return false
         }
         return true
     }
 
     /**
      * Returns "" when no country has this exact name, for example free text not picked from the
-     * list. The validation only requires non-empty text, so an empty code can reach registration.
+     * list. The validation refuses such a name, so an empty code does not reach registration.
      * If names repeat, the last match wins.
      */
     private fun findCountryCode(countryName: String): String {
