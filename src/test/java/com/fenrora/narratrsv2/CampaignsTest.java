@@ -160,8 +160,8 @@ public class CampaignsTest {
     }
 
     // J9: the campaigns tab lists open campaigns (name, hashtags, time left or closed, influencer
-    // count, country or worldwide), filters by country; Home's tabs switch; the drawer's
-    // CampaignsActivity has the AVAILABLE and JOINED tabs.
+    // count, country or worldwide), filters by country; Home's tabs and its JOINED tab switch; the
+    // drawer's CampaignsActivity has the AVAILABLE and JOINED tabs.
     @Test
     public void browseCampaigns() {
         Backend.Account account = Backend.signedIn("\"country\":\"MY\"");
@@ -200,6 +200,8 @@ public class CampaignsTest {
             countries.setSelection(indexOf(countries, "All countries"));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(all, list.getAdapter().getItemCount());
+            Screens.click(home, R.id.campaigns_button_top_bar_joined);
+            assertEquals(1, ((ViewPager) home.findViewById(R.id.campaigns_view_pager)).getCurrentItem());
 
             for (Object[] item : new Object[][] {{"New(s)", NewsActivity.class}, {"My Account", AccountActivity.class},
                     {"Notification(s)", NotificationsActivity.class}, {"FAQs", FAQActivity.class}, {"Contact Us", ContactUsActivity.class}}) {

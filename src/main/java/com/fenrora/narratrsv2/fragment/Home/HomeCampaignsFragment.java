@@ -29,6 +29,7 @@ import com.fenrora.narratrsv2.adapter.NavigationPagerAdapter;
 import com.fenrora.narratrsv2.core.AppCore;
 import com.fenrora.narratrsv2.core.NavigationManager;
 import com.fenrora.narratrsv2.fragment.Campaign.CampaignAvailableFragment;
+import com.fenrora.narratrsv2.fragment.Campaign.CampaignJoinedFragment;
 import com.fenrora.narratrsv2.utils.pushdown.PushDownAnim;
 import com.parse.ParseUser;
 
@@ -403,9 +404,9 @@ public class HomeCampaignsFragment extends Fragment {
         fragmentCampaignAvailable = new CampaignAvailableFragment();
 
         pagerAdapter = new NavigationPagerAdapter(getChildFragmentManager());
-        // The adapter holds a single page (position 0). The top bar still offers a second tab that
-        // targets position 1.
+        // Position 0 is the available campaigns, position 1 the joined ones: the top bar's two tabs.
         pagerAdapter.addFragment(fragmentCampaignAvailable, "AVAILABLE");
+        pagerAdapter.addFragment(new CampaignJoinedFragment(), "JOINED");
 
         pager.setAdapter(pagerAdapter);
         // Keeps up to 4 pages on each side of the current one alive instead of recreating them.
