@@ -38,6 +38,10 @@ import com.parse.ParseFile
 import com.rd.PageIndicatorView
 import java.io.File
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 
 /**
@@ -518,10 +522,11 @@ class CreatePostActivity : SuperActivity(), GalleryFragment.OnGalleryFragmentInt
     private fun saveVideos(videosPath: MutableList<String>) {
         Log.d(TAG, "saveVideos()")
         if (!videosPath.isNullOrEmpty()) {
-            for (path in videosPath) {
+            for (path in videosPath) CoroutineScope(Dispatchers.Main).launch {
                 Log.d(TAG, "saveVideos() :: the element video: $path" )
                 val maVideo = File(path)
-                val newFile = ParseFile("media_video.mp4", maVideo.readBytes())
+                // The file is read off the main thread, so a long video does not freeze the screen.
+                val newFile = ParseFile("media_video.mp4", withContext(Dispatchers.IO) { maVideo.readBytes() })
                 val media = Media()
                 media.setMediaFile(newFile)
                 media.setIsVideoFile(true)
