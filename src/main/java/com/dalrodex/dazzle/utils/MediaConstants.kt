@@ -61,7 +61,7 @@ object MediaConstants {
      */
     @JvmStatic
     fun getFileFromUri(contentResolver: ContentResolver, uri: Uri, directory: File): File {
-        val file = File(directory, "${uri.lastPathSegment}_${getDisplayName(contentResolver, uri)}")
+        val file = File(directory, "${uri.lastPathSegment}_${File(getDisplayName(contentResolver, uri)).name}")
         try {
             val input = contentResolver.openInputStream(uri)
             if (input == null) {

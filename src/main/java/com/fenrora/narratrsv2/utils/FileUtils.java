@@ -80,7 +80,7 @@ public class FileUtils {
         if (name == null) {
             name = "media_" + System.currentTimeMillis();
         }
-        File copy = new File(context.getCacheDir(), name);
+        File copy = new File(context.getCacheDir(), new File(name).getName());
         InputStream input = null;
         OutputStream output = null;
         try {
